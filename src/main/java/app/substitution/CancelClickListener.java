@@ -1,0 +1,22 @@
+package app.substitution;
+
+import android.content.DialogInterface;
+
+import de.keplerchemnitz.kepler_app.widgets.YourPlanWidgetConfigActivity;
+
+/**
+ * Sets result 0 (Activity.RESULT_CANCELED) only. This listener does not finish the activity.
+ */
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public final YourPlanWidgetConfigActivity activity;
+
+    public CancelClickListener(YourPlanWidgetConfigActivity yourPlanWidgetConfigActivity) {
+        this.activity = yourPlanWidgetConfigActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int stable = YourPlanWidgetConfigActivity.$stable;
+        this.activity.setResult(0);
+    }
+}

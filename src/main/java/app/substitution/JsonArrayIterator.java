@@ -1,0 +1,114 @@
+package app.substitution;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * classId picks what is read. 0 yields JSONObjects and 1 yields Strings from a JSONArray, while
+ * any other value yields elements of an Object[]. The iterator is read-only, so remove() always
+ * throws.
+ */
+public final class JsonArrayIterator implements Iterator, C3.a_2 {
+    public final int classId;
+    public final Object source;
+    public int index;
+
+    public JsonArrayIterator(Object source, int classId) {
+        this.classId = classId;
+        this.source = source;
+    }
+
+    /**
+     * This constructor starts at index 1, so element 0 is skipped. For a three-element array it
+     * yields positions 1 and 2. The other constructor starts at 0.
+     */
+    public JsonArrayIterator(JSONArray jSONArray) {
+        this.classId = 0;
+        this.source = jSONArray;
+        this.index = 1;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        switch (this.classId) {
+            case 0:
+                return this.index < ((JSONArray) this.source).length();
+            case 1:
+                return this.index < ((JSONArray) this.source).length();
+            default:
+                return this.index < ((Object[]) this.source).length;
+        }
+    }
+
+    @Override
+    public final Object next() {
+        try {
+            switch (this.classId) {
+                case 0:
+                    {
+                        if (!hasNext()) {
+                            throw new NoSuchElementException();
+                        }
+                        JSONArray jSONArray = (JSONArray) this.source;
+                        // The index moves on before the read. If the element at this position is
+                        // not a JSONObject, the exception escapes and the next call starts at the
+                        // following position.
+                        int position = this.index;
+                        this.index = position + 1;
+                        JSONObject jSONObject = jSONArray.getJSONObject(position);
+                        B3.h.d(jSONObject, "getJSONObject(...)");
+                        return jSONObject;
+                    }
+                case 1:
+                    {
+                        if (!hasNext()) {
+                            throw new NoSuchElementException();
+                        }
+                        JSONArray jSONArray2 = (JSONArray) this.source;
+                        int position = this.index;
+                        this.index = position + 1;
+                        String string = jSONArray2.getString(position);
+                        B3.h.d(string, "getString(...)");
+                        return string;
+                    }
+                default:
+                    try {
+                        // index++ happens before the array access. On an out-of-range read the
+                        // index is stepped back, so it stays at the length and hasNext() stays
+                        // false.
+                        return ((Object[]) this.source)[this.index++];
+                    } catch (ArrayIndexOutOfBoundsException e2) {
+                        this.index--;
+                        throw new NoSuchElementException(e2.getMessage());
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, including NoSuchElementException and JSONException, leaves
+            // unchanged and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void remove() {
+        switch (this.classId) {
+            case 0:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            case 1:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            default:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+
+    // Passes checked exceptions such as JSONException on without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked, so the original throwable is thrown as is. The declared return
+        // value is never produced.
+        throw (T) thrown;
+    }
+}

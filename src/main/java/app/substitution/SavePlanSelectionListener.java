@@ -1,0 +1,62 @@
+package app.substitution;
+
+import K3.C_2;
+
+import android.appwidget.AppWidgetManager;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+
+import de.keplerchemnitz.kepler_app.widgets.YourPlanWidgetConfigActivity;
+
+import v0.d0_2;
+
+public final class SavePlanSelectionListener implements DialogInterface.OnClickListener {
+    public final YourPlanWidgetConfigActivity activity;
+    public final int appWidgetId;
+    public final SharedPreferences preferences;
+    public final Spinner planSpinner;
+    public final CheckBox fullPlanCheckBox;
+
+    public SavePlanSelectionListener(YourPlanWidgetConfigActivity yourPlanWidgetConfigActivity, int appWidgetId, SharedPreferences sharedPreferences, Spinner spinner, CheckBox checkBox) {
+        this.activity = yourPlanWidgetConfigActivity;
+        this.appWidgetId = appWidgetId;
+        this.preferences = sharedPreferences;
+        this.planSpinner = spinner;
+        this.fullPlanCheckBox = checkBox;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int stable = YourPlanWidgetConfigActivity.$stable;
+        YourPlanWidgetConfigActivity activity;
+        AppWidgetManager appWidgetManager = new d0_2(activity = this.activity).b;
+        int appWidgetId = this.appWidgetId;
+        // An unknown widget id throws before anything is written. In that case no preference
+        // changes, no result is set and the activity is not finished.
+        if (appWidgetManager.getAppWidgetInfo(appWidgetId) == null) {
+            throw new IllegalArgumentException("Invalid AppWidget ID.");
+        }
+        v0.j_2 glanceId = new v0.j_2(appWidgetId);
+        SharedPreferences preferences = this.preferences;
+        SharedPreferences.Editor editor = preferences.edit();
+        // Keys carry the glanceId text as a prefix, so each widget instance keeps its own
+        // settings. The long item id is cut to int.
+        editor.putInt(glanceId + ".selected_plan", (int) this.planSpinner.getSelectedItemId());
+        // Stored inverted: a checked box saves false.
+        editor.putBoolean(glanceId + ".show_full_plan", !this.fullPlanCheckBox.isChecked());
+        editor.apply();
+        // The read is only for the log. apply() updates the in-memory values at once, so the new
+        // value is seen here rather than -153.
+        int selectedPlan = preferences.getInt(glanceId + ".selected_plan", -153);
+        Log.d(null, "set " + glanceId + ".selected_plan -> " + selectedPlan);
+        // -1 is Activity.RESULT_OK. It is set before finish() so the result is delivered.
+        activity.setResult(-1);
+        // The update is started before finish(), and the started work keeps a reference to the
+        // activity.
+        C_2.t(new ConfigSuspendFunction(activity, glanceId, null));
+        activity.finish();
+    }
+}
