@@ -1,41 +1,50 @@
 package app.substitution;
 
-import K3.A_2;
-import K3.C_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.glance.appwidget.AppWidgetId;
 
 import de.keplerchemnitz.kepler_app.widgets.YourPlanWidgetConfigActivity;
 
 /**
- * k makes a fresh copy through c with obj as its scope, then runs f on that copy. f starts
- * WidgetUpdateLambda for the stored activity and glanceId in that scope.
+ * invoke makes a fresh copy through create with obj as its scope, then runs invokeSuspend on that
+ * copy, which starts WidgetUpdateLambda for the stored activity and glanceId in that scope.
  */
-public final class ConfigSuspendFunction extends u3.i_2 implements A3.e_2 {
+public final class ConfigSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final YourPlanWidgetConfigActivity activity;
-    public final v0.j_2 glanceId;
+    public final AppWidgetId glanceId;
 
-    public ConfigSuspendFunction(YourPlanWidgetConfigActivity yourPlanWidgetConfigActivity, v0.j_2 glanceId, s3.c_2 continuation) {
+    public ConfigSuspendFunction(YourPlanWidgetConfigActivity yourPlanWidgetConfigActivity, AppWidgetId glanceId, Continuation continuation) {
+        super(2, continuation);
         this.activity = yourPlanWidgetConfigActivity;
         this.glanceId = glanceId;
-        super(2, continuation);
     }
 
     @Override
-    public final s3.c_2 c(Object obj, s3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConfigSuspendFunction configSuspendFunction = new ConfigSuspendFunction(this.activity, this.glanceId, continuation);
-        // scope has to be set here, because f casts it to A_2 and uses it.
+        // scope has to be set here, because invokeSuspend casts it to CoroutineScope and uses it.
         configSuspendFunction.scope = obj;
         return configSuspendFunction;
     }
 
     @Override
-    public final Object f(Object obj) {
-        o1.s_2.k0(obj);
-        return C_2.o((A_2) this.scope, null, new WidgetUpdateLambda(this.activity, this.glanceId, null), 3);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateLambda(this.activity, this.glanceId));
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((ConfigSuspendFunction) c((A_2) obj, (s3.c_2) obj2)).f(o3.h.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConfigSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

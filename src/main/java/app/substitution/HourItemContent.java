@@ -1,9 +1,28 @@
 package app.substitution;
 
-import java.io.Serializable;
-import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.GlanceKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionKt;
+import androidx.glance.appwidget.lazy.LazyItemScope;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.LayoutKt;
+import androidx.glance.layout.PaddingDimension;
+import androidx.glance.layout.PaddingModifier;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.text.FontStyle;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProvider;
+import androidx.glance.unit.Dimension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import n1.D_2;
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -12,7 +31,7 @@ import org.json.JSONObject;
  * 1. Kind 1 builds a kind-0 instance for its row and passes the hour's "changed" object on as
  * extra.
  */
-public final class HourItemContent implements A3.f_2 {
+public final class HourItemContent implements Function3 {
     // 0: row of one lesson, 1: list item wrapping that row
     public final int kind;
     public final int index;
@@ -33,15 +52,15 @@ public final class HourItemContent implements A3.f_2 {
         this.extra = changes;
     }
 
-    @Override // A3.f_2
-    public final Object a(Object scope, Object composerObject, Serializable changed) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         try {
             switch (this.kind) {
                 case 0: {
-                    B0.s_2 rowScope = (B0.s_2) scope;
-                    t.k_2 composer = (t.k_2) composerObject;
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerObject;
                     ((Number) changed).intValue();
-                    B3.h.e(rowScope, "$this$Row");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                     JSONObject hour = this.hour;
                     int index = this.index;
                     // a school hour is only labelled on its first lesson
@@ -57,54 +76,54 @@ public final class HourItemContent implements A3.f_2 {
                     // This throws NullPointerException if widget is null, even though
                     // defaultModifier is static.
                     this.widget.getClass();
-                    F0.h textStyle = YourPlanWidget.defaultModifier(composer);
+                    TextStyle textStyle = YourPlanWidget.Companion.textStyle(composer, 0);
                     float padding = 2;
-                    t0.q_2 labelModifier = o1.s_2.U(9, padding, 4, 0.0F);
+                    GlanceModifier labelModifier = LayoutKt.padding(GlanceModifier.Companion, 0.0F, padding, 4, 0.0F);
                     // The label width is fixed at 16, so an empty label takes the same room as
                     // "3.".
-                    G0.b_2 labelWidth = new G0.b_2(16);
-                    B0.v_2 widthModifier = new B0.v_2(labelWidth);
-                    j4.a_2.a(label, ((B0.q_2) labelModifier).d(widthModifier), textStyle, 0, composer, 0, 8);
-                    B0.p_2 paddingValue = o1.s_2.m0(padding);
-                    B0.q_2 paddingModifier = new B0.q_2(paddingValue, paddingValue, paddingValue, paddingValue);
+                    Dimension.Dp labelWidth = new Dimension.Dp(16);
+                    WidthModifier widthModifier = new WidthModifier(labelWidth);
+                    TextKt.Text(label, ((PaddingModifier) labelModifier).then(widthModifier), textStyle, 0, composer, 0, 8);
+                    PaddingDimension paddingValue = new PaddingDimension(padding);
+                    PaddingModifier paddingModifier = new PaddingModifier(paddingValue, paddingValue, paddingValue, paddingValue);
                     long size = this.size;
                     JSONObject changes = (JSONObject) this.extra;
                     // The footer gets this hour and the changes passed as extra, so highlighting
                     // follows the "changed" object of the same item.
-                    D_2.e(paddingModifier, 0, 0, A.g_2.b(612319667, new InfoFooter(hour, size, changes), composer), composer, 3072, 6);
-                    G0.d_2 alignment = G0.d_2.a;
-                    w1.f_2.b(new B0.v_2(alignment), 2, 0, A.g_2.b(-1806766715, new LessonInfoRow(hour, changes, 1), composer), composer, 3072, 4);
-                    return o3.h.a;
+                    LayoutKt.Column(paddingModifier, 0, 0, ComposableLambdaKt.rememberComposableLambda(612319667, true, new InfoFooter(hour, size, changes), composer, 0), composer, 3072, 6);
+                    Dimension.Expand alignment = Dimension.Expand.INSTANCE;
+                    LayoutKt.Row(new WidthModifier(alignment), 2, 0, ComposableLambdaKt.rememberComposableLambda(-1806766715, true, new LessonInfoRow(hour, changes, 1), composer, 0), composer, 3072, 4);
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    x0.e_2 itemScope = (x0.e_2) scope;
-                    t.k_2 composer = (t.k_2) composerObject;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composer = (Composer) composerObject;
                     ((Number) changed).intValue();
-                    B3.h.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // M is called once before the branch, and each branch calls o(false) once.
                     // Every path therefore closes the group before anything else is drawn.
-                    composer.M(1478323521);
+                    composer.startReplaceGroup(1478323521);
                     JSONObject hour = this.hour;
                     // Any item with a "hidden" key, whatever its value, shows only the notice and
                     // gets no click action. Every other item must hold a "changed" object or
                     // getJSONObject throws.
                     if (hour.has("hidden")) {
-                        G0.h color = ((A0.a_2) composer.j(t0.i_2.e)).t;
-                        F0.b_2 fontStyle = new F0.b_2();
-                        j4.a_2.a("Es wurden Stunden ausgeblendet.", null, new F0.h(color, null, null, fontStyle, null, 118),
+                        ColorProvider color = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).onSurface;
+                        FontStyle fontStyle = FontStyle.Italic;
+                        TextKt.Text("Es wurden Stunden ausgeblendet.", null, new TextStyle(color, null, null, fontStyle, null),
                                 0, composer, 6, 10);
-                        composer.o(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.o(false);
+                        composer.endReplaceGroup();
                         JSONObject changes = hour.getJSONObject("changed");
-                        B0.p_2 paddingValue = o1.s_2.m0(2);
+                        PaddingDimension paddingValue = new PaddingDimension(2);
                         // extra holds the click action for kind 1. It is applied on top of the
                         // padding of 2 on all sides.
-                        t0.q_2 clickableModifier = m4.h.l(new B0.q_2(paddingValue, paddingValue, paddingValue, paddingValue), (A3.a_2) this.extra, composer);
-                        w1.f_2.b(clickableModifier, 0, 0, A.g_2.b(-1446763671, new HourItemContent(this.index, this.items, this.hour, this.widget, this.size, changes), composer), composer, 3072,
+                        GlanceModifier clickableModifier = ActionKt.clickable(new PaddingModifier(paddingValue, paddingValue, paddingValue, paddingValue), (Function0) this.extra, composer);
+                        LayoutKt.Row(clickableModifier, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1446763671, true, new HourItemContent(this.index, this.items, this.hour, this.widget, this.size, changes), composer, 0), composer, 3072,
                                 6);
                     }
-                    return o3.h.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {
@@ -112,7 +131,7 @@ public final class HourItemContent implements A3.f_2 {
         }
     }
 
-    public HourItemContent(JSONObject hour, A3.a_2 onClick, int index, List items, YourPlanWidget yourPlanWidget, long size) {
+    public HourItemContent(JSONObject hour, Function0 onClick, int index, List items, YourPlanWidget yourPlanWidget, long size) {
         this.kind = 1;
         this.hour = hour;
         this.extra = onClick;

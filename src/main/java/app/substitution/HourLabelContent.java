@@ -1,12 +1,28 @@
 package app.substitution;
 
-import java.io.Serializable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.GlanceKt;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.LayoutKt;
+import androidx.glance.layout.PaddingDimension;
+import androidx.glance.layout.PaddingModifier;
+import androidx.glance.layout.RowScope;
+import androidx.glance.text.FontStyle;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Labels a placeholder hour row. Only hour 1 highlights its label and "Lehrer", and only hour 2
  * highlights the minutes text.
  */
-public final class HourLabelContent implements A3.f_2 {
+public final class HourLabelContent implements Function3 {
     // 0: hour and teacher row, 1: column around that row, 2: minutes text
     public final int kind;
     public final int hour;
@@ -20,77 +36,77 @@ public final class HourLabelContent implements A3.f_2 {
         this.hour = i;
     }
 
-    @Override // A3.f_2
-    public final Object a(Object scope, Object composerObject, Serializable changed) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         switch (this.kind) {
             case 0: {
-                B0.s_2 rowScope = (B0.s_2) scope;
-                t.k_2 composer = (t.k_2) composerObject;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                B3.h.e(rowScope, "$this$Row");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 int hour = this.hour;
                 String label = "Stunde " + hour;
-                G0.h labelColor;
+                ColorProvider labelColor;
                 // Both texts in this row use the same test, so they are highlighted together.
                 if (hour == 1) {
-                    composer.M(-1228181681);
-                    labelColor = ((A0.a_2) composer.j(t0.i_2.e)).m;
+                    composer.startReplaceGroup(-1228181681);
+                    labelColor = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).error;
                 } else {
-                    composer.M(-1228180717);
-                    labelColor = ((A0.a_2) composer.j(t0.i_2.e)).t;
+                    composer.startReplaceGroup(-1228180717);
+                    labelColor = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).onSurface;
                 }
-                composer.o(false);
-                F0.c_2 fontWeight = new F0.c_2();
-                j4.a_2.a(label, null, new F0.h(labelColor, null, fontWeight, null, null, 122), 0, composer, 0, 10);
+                composer.endReplaceGroup();
+                FontWeight fontWeight = FontWeight.Bold;
+                TextKt.Text(label, null, new TextStyle(labelColor, null, fontWeight, null, null), 0, composer, 0, 10);
                 float zero = 0;
-                B0.p_2 startPadding = o1.s_2.m0(4);
-                B0.p_2 topPadding = o1.s_2.m0(zero);
-                B0.p_2 endPadding = o1.s_2.m0(zero);
-                B0.p_2 bottomPadding = o1.s_2.m0(zero);
-                B0.q_2 teacherPadding = new B0.q_2(startPadding, topPadding, endPadding, bottomPadding);
-                G0.h teacherColor;
+                PaddingDimension startPadding = new PaddingDimension(4);
+                PaddingDimension topPadding = new PaddingDimension(zero);
+                PaddingDimension endPadding = new PaddingDimension(zero);
+                PaddingDimension bottomPadding = new PaddingDimension(zero);
+                PaddingModifier teacherPadding = new PaddingModifier(startPadding, topPadding, endPadding, bottomPadding);
+                ColorProvider teacherColor;
                 if (hour == 1) {
-                    composer.M(-1228163057);
-                    teacherColor = ((A0.a_2) composer.j(t0.i_2.e)).m;
+                    composer.startReplaceGroup(-1228163057);
+                    teacherColor = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).error;
                 } else {
-                    composer.M(-1228162093);
-                    teacherColor = ((A0.a_2) composer.j(t0.i_2.e)).t;
+                    composer.startReplaceGroup(-1228162093);
+                    teacherColor = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).onSurface;
                 }
-                composer.o(false);
-                F0.b_2 fontStyle = new F0.b_2();
-                j4.a_2.a("Lehrer", teacherPadding, new F0.h(teacherColor, null, null, fontStyle, null, 118), 0, composer, 6, 8);
-                return o3.h.a;
+                composer.endReplaceGroup();
+                FontStyle fontStyle = FontStyle.Italic;
+                TextKt.Text("Lehrer", teacherPadding, new TextStyle(teacherColor, null, null, fontStyle, null), 0, composer, 6, 8);
+                return Unit.INSTANCE;
             }
             case 1: {
-                B0.i_2 columnScope = (B0.i_2) scope;
-                t.k_2 composer = (t.k_2) composerObject;
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                B3.h.e(columnScope, "$this$Column");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 int hour = this.hour;
                 // Kind 1 only wraps a kind-0 row in a column. It draws nothing else.
-                w1.f_2.b(null, 0, 0, A.g_2.b(548442026, new HourLabelContent(hour, 0), composer), composer, 3072, 7);
-                return o3.h.a;
+                LayoutKt.Row(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(548442026, true, new HourLabelContent(hour, 0), composer, 0), composer, 3072, 7);
+                return Unit.INSTANCE;
             }
             default: {
-                B0.s_2 rowScope = (B0.s_2) scope;
-                t.k_2 composer = (t.k_2) composerObject;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                B3.h.e(rowScope, "$this$Row");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 int hour = this.hour;
                 // The second argument is 10 - hour. Hour 2 passes 8, hour 10 passes 0, and any
                 // hour above 10 passes a negative number.
-                String text = io.flutter.view.f_2.g("30", 10 - hour);
-                G0.h color;
+                String text = "30" + (10 - hour);
+                ColorProvider color;
                 if (hour == 2) {
-                    composer.M(-251698875);
-                    color = ((A0.a_2) composer.j(t0.i_2.e)).m;
+                    composer.startReplaceGroup(-251698875);
+                    color = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).error;
                 } else {
-                    composer.M(-251697911);
-                    color = ((A0.a_2) composer.j(t0.i_2.e)).t;
+                    composer.startReplaceGroup(-251697911);
+                    color = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).onSurface;
                 }
-                composer.o(false);
-                j4.a_2.a(text, null, new F0.h(color, null, null, null, null, 126), 0, composer, 0, 10);
-                return o3.h.a;
+                composer.endReplaceGroup();
+                TextKt.Text(text, null, new TextStyle(color, null, null, null, null), 0, composer, 0, 10);
+                return Unit.INSTANCE;
             }
         }
     }

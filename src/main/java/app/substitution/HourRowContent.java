@@ -1,14 +1,25 @@
 package app.substitution;
 
-import java.io.Serializable;
-
-import n1.D_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.LayoutKt;
+import androidx.glance.layout.PaddingDimension;
+import androidx.glance.layout.PaddingModifier;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.Dimension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a placeholder hour row with the same layout as the lesson rows in HourItemContent. The
  * label has width 16, the column has padding 2, and the minutes row follows.
  */
-public final class HourRowContent implements A3.f_2 {
+public final class HourRowContent implements Function3 {
     public final int hour;
     public final YourPlanWidget widget;
 
@@ -17,29 +28,29 @@ public final class HourRowContent implements A3.f_2 {
         this.widget = yourPlanWidget;
     }
 
-    @Override // A3.f_2
-    public final Object a(Object scope, Object composerObject, Serializable changed) {
-        B0.s_2 rowScope = (B0.s_2) scope;
-        t.k_2 composer = (t.k_2) composerObject;
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        RowScope rowScope = (RowScope) scope;
+        Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
-        B3.h.e(rowScope, "$this$Row");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         StringBuilder sb = new StringBuilder();
         int hour = this.hour;
-        String label = t.v_2.d(sb, hour, ".");
+        String label = sb.append(hour).append(".").toString();
         // This throws NullPointerException if widget is null, although defaultModifier is static.
         this.widget.getClass();
-        F0.h textStyle = YourPlanWidget.defaultModifier(composer);
+        TextStyle textStyle = YourPlanWidget.Companion.textStyle(composer, 0);
         float padding = 2;
-        t0.q_2 labelModifier = o1.s_2.U(9, padding, 4, 0.0F);
-        G0.b_2 labelWidth = new G0.b_2(16);
-        B0.v_2 widthModifier = new B0.v_2(labelWidth);
-        j4.a_2.a(label, ((B0.q_2) labelModifier).d(widthModifier), textStyle, 0, composer, 0, 8);
-        B0.p_2 paddingValue = o1.s_2.m0(padding);
+        GlanceModifier labelModifier = LayoutKt.padding(GlanceModifier.Companion, 0.0F, padding, 4, 0.0F);
+        Dimension.Dp labelWidth = new Dimension.Dp(16);
+        WidthModifier widthModifier = new WidthModifier(labelWidth);
+        TextKt.Text(label, ((PaddingModifier) labelModifier).then(widthModifier), textStyle, 0, composer, 0, 8);
+        PaddingDimension paddingValue = new PaddingDimension(padding);
         // The kind-1 column wraps a kind-0 row, and the kind-2 row after it shows the minutes text
         // for the same hour.
-        D_2.e(new B0.q_2(paddingValue, paddingValue, paddingValue, paddingValue), 0, 0, A.g_2.b(1548364942, new HourLabelContent(hour, 1), composer), composer, 3072, 6);
-        G0.d_2 alignment = G0.d_2.a;
-        w1.f_2.b(new B0.v_2(alignment), 2, 0, A.g_2.b(1872361696, new HourLabelContent(hour, 2), composer), composer, 3072, 4);
-        return o3.h.a;
+        LayoutKt.Column(new PaddingModifier(paddingValue, paddingValue, paddingValue, paddingValue), 0, 0, ComposableLambdaKt.rememberComposableLambda(1548364942, true, new HourLabelContent(hour, 1), composer, 0), composer, 3072, 6);
+        Dimension.Expand alignment = Dimension.Expand.INSTANCE;
+        LayoutKt.Row(new WidthModifier(alignment), 2, 0, ComposableLambdaKt.rememberComposableLambda(1872361696, true, new HourLabelContent(hour, 2), composer, 0), composer, 3072, 4);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,22 @@
 package app.substitution;
 
-import java.io.Serializable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.GlanceKt;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.LayoutKt;
+import androidx.glance.text.FontStyle;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-public final class InfoFooter implements A3.f_2 {
+public final class InfoFooter implements Function3 {
     public final JSONObject json;
     public final long size;
     public final JSONObject changes;
@@ -15,27 +27,27 @@ public final class InfoFooter implements A3.f_2 {
         this.changes = jSONObject2;
     }
 
-    @Override // A3.f_2
-    public final Object a(Object scope, Object composerObject, Serializable changed) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         try {
-            B0.i_2 columnScope = (B0.i_2) scope;
-            t.k_2 composer = (t.k_2) composerObject;
+            ColumnScope columnScope = (ColumnScope) scope;
+            Composer composer = (Composer) composerObject;
             ((Number) changed).intValue();
-            B3.h.e(columnScope, "$this$Column");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
             JSONObject changes = this.changes;
             JSONObject lessonWithChanges = this.json;
-            w1.f_2.b(null, 0, 0, A.g_2.b(-2138802737, new LessonInfoRow(lessonWithChanges, changes, 0), composer), composer, 3072, 7);
+            LayoutKt.Row(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-2138802737, true, new LessonInfoRow(lessonWithChanges, changes, 0), composer, 0), composer, 3072, 7);
             // Both a missing "info" key and an empty string skip the line. Any other value, even
             // whitespace, is shown.
-            if (lessonWithChanges.has("info") && !B3.h.a(lessonWithChanges.getString("info"), "")) {
+            if (lessonWithChanges.has("info") && !Intrinsics.areEqual(lessonWithChanges.getString("info"), "")) {
                 // the full info text only fits from the large size on
-                String string = Float.compare(F.b_2.b(this.size), F.b_2.b(YourPlanWidget.largeSize)) >= 0 ? lessonWithChanges.getString("info") : "Mehr Infos...";
-                B3.h.b(string);
-                G0.h color = ((A0.a_2) composer.j(t0.i_2.e)).t;
-                F0.b_2 fontStyle = new F0.b_2();
-                j4.a_2.a(string, null, new F0.h(color, null, null, fontStyle, null, 118), 0, composer, 0, 10);
+                String string = Float.compare(Float.intBitsToFloat((int) (this.size >>> 32)), Float.intBitsToFloat((int) (YourPlanWidget.getLargeSize() >>> 32))) >= 0 ? lessonWithChanges.getString("info") : "Mehr Infos...";
+                Intrinsics.checkNotNull(string);
+                ColorProvider color = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).onSurface;
+                FontStyle fontStyle = FontStyle.Italic;
+                TextKt.Text(string, null, new TextStyle(color, null, null, fontStyle, null), 0, composer, 0, 10);
             }
-            return o3.h.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,5 +1,8 @@
 package app.substitution;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -11,7 +14,7 @@ import org.json.JSONObject;
  * any other value yields elements of an Object[]. The iterator is read-only, so remove() always
  * throws.
  */
-public final class JsonArrayIterator implements Iterator, C3.a_2 {
+public final class JsonArrayIterator implements Iterator, KMappedMarker {
     public final int classId;
     public final Object source;
     public int index;
@@ -22,13 +25,11 @@ public final class JsonArrayIterator implements Iterator, C3.a_2 {
     }
 
     /**
-     * This constructor starts at index 1, so element 0 is skipped. For a three-element array it
-     * yields positions 1 and 2. The other constructor starts at 0.
+     * Yields the JSONObjects of the array from its first element on.
      */
     public JsonArrayIterator(JSONArray jSONArray) {
         this.classId = 0;
         this.source = jSONArray;
-        this.index = 1;
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class JsonArrayIterator implements Iterator, C3.a_2 {
                         int position = this.index;
                         this.index = position + 1;
                         JSONObject jSONObject = jSONArray.getJSONObject(position);
-                        B3.h.d(jSONObject, "getJSONObject(...)");
+                        Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
                         return jSONObject;
                     }
                 case 1:
@@ -71,7 +72,7 @@ public final class JsonArrayIterator implements Iterator, C3.a_2 {
                         int position = this.index;
                         this.index = position + 1;
                         String string = jSONArray2.getString(position);
-                        B3.h.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         return string;
                     }
                 default:

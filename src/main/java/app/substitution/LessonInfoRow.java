@@ -1,11 +1,25 @@
 package app.substitution;
 
-import java.io.Serializable;
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceKt;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.PaddingDimension;
+import androidx.glance.layout.PaddingModifier;
+import androidx.glance.layout.RowScope;
+import androidx.glance.text.FontStyle;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class LessonInfoRow implements A3.f_2 {
+public final class LessonInfoRow implements Function3 {
     // 0: subject and teacher, otherwise rooms; changed fields are highlighted
     public final int kind;
     public final JSONObject json;
@@ -21,82 +35,82 @@ public final class LessonInfoRow implements A3.f_2 {
      * getString, getBoolean and getJSONArray throw JSONException when a key is missing or has the
      * wrong type. The catch rethrows that exception unchanged.
      */
-    @Override // A3.f_2
-    public final Object a(Object scope, Object composerObject, Serializable changed) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         try {
             switch (this.kind) {
                 case 0: {
-                    B0.s_2 rowScope = (B0.s_2) scope;
-                    t.k_2 composer = (t.k_2) composerObject;
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerObject;
                     ((Number) changed).intValue();
-                    B3.h.e(rowScope, "$this$Row");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                     JSONObject lesson = this.json;
                     String subject = lesson.getString("subject");
-                    B3.h.d(subject, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
                     JSONObject changes = this.changes;
-                    G0.h subjectColor;
+                    ColorProvider subjectColor;
                     // changes must hold a boolean "subject" key. true picks the m colour of the
-                    // theme from t0.i_2.e, and false picks t.
+                    // theme from GlanceKt.LocalColors, and false picks t.
                     if (changes.getBoolean("subject")) {
                         // Each branch calls M with its own key, and the shared o(false) below
                         // follows both. Keep exactly one M per branch so every M stays paired with
                         // that call.
-                        composer.M(1899913300);
-                        subjectColor = ((A0.a_2) composer.j(t0.i_2.e)).m;
+                        composer.startReplaceGroup(1899913300);
+                        subjectColor = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).error;
                     } else {
-                        composer.M(1899914264);
-                        subjectColor = ((A0.a_2) composer.j(t0.i_2.e)).t;
+                        composer.startReplaceGroup(1899914264);
+                        subjectColor = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).onSurface;
                     }
-                    composer.o(false);
-                    F0.c_2 fontWeight = new F0.c_2();
-                    j4.a_2.a(subject, null, new F0.h(subjectColor, null, fontWeight, null, null, 122), 0, composer, 0, 10);
+                    composer.endReplaceGroup();
+                    FontWeight fontWeight = FontWeight.Bold;
+                    TextKt.Text(subject, null, new TextStyle(subjectColor, null, fontWeight, null, null), 0, composer, 0, 10);
                     String teacher = lesson.getString("teacher");
-                    B3.h.d(teacher, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(teacher, "getString(...)");
                     // The teacher text is indented by 4 on the start side only. The other three
                     // sides are 0.
                     float zero = 0;
-                    B0.p_2 startPadding = o1.s_2.m0(4);
-                    B0.p_2 topPadding = o1.s_2.m0(zero);
-                    B0.p_2 endPadding = o1.s_2.m0(zero);
-                    B0.p_2 bottomPadding = o1.s_2.m0(zero);
-                    B0.q_2 teacherPadding = new B0.q_2(startPadding, topPadding, endPadding, bottomPadding);
-                    G0.h teacherColor;
+                    PaddingDimension startPadding = new PaddingDimension(4);
+                    PaddingDimension topPadding = new PaddingDimension(zero);
+                    PaddingDimension endPadding = new PaddingDimension(zero);
+                    PaddingDimension bottomPadding = new PaddingDimension(zero);
+                    PaddingModifier teacherPadding = new PaddingModifier(startPadding, topPadding, endPadding, bottomPadding);
+                    ColorProvider teacherColor;
                     // changes must also hold a boolean "teacher" key, with the same colour choice
                     // as the subject.
                     if (changes.getBoolean("teacher")) {
-                        composer.M(1899931060);
-                        teacherColor = ((A0.a_2) composer.j(t0.i_2.e)).m;
+                        composer.startReplaceGroup(1899931060);
+                        teacherColor = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).error;
                     } else {
-                        composer.M(1899932024);
-                        teacherColor = ((A0.a_2) composer.j(t0.i_2.e)).t;
+                        composer.startReplaceGroup(1899932024);
+                        teacherColor = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).onSurface;
                     }
-                    composer.o(false);
-                    F0.b_2 fontStyle = new F0.b_2();
-                    j4.a_2.a(teacher, teacherPadding, new F0.h(teacherColor, null, null, fontStyle, null, 118), 0, composer, 0, 8);
-                    return o3.h.a;
+                    composer.endReplaceGroup();
+                    FontStyle fontStyle = FontStyle.Italic;
+                    TextKt.Text(teacher, teacherPadding, new TextStyle(teacherColor, null, null, fontStyle, null), 0, composer, 0, 8);
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    B0.s_2 rowScope = (B0.s_2) scope;
-                    t.k_2 composer = (t.k_2) composerObject;
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerObject;
                     ((Number) changed).intValue();
-                    B3.h.e(rowScope, "$this$Row");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                     // json must hold a "rooms" array, and the room names are passed on with ", "
                     // as separator.
                     JSONArray rooms = this.json.getJSONArray("rooms");
-                    B3.h.d(rooms, "getJSONArray(...)");
-                    String roomText = H3.d_2.k0(H3.d_2.j0(new JsonArrayIterator(rooms, 1)), ", ");
-                    G0.h roomColor;
+                    Intrinsics.checkNotNullExpressionValue(rooms, "getJSONArray(...)");
+                    String roomText = SequencesKt.joinToString(SequencesKt.asSequence(new JsonArrayIterator(rooms, 1)), ", ", "", "", -1, "...", null);
+                    ColorProvider roomColor;
                     // A missing "rooms" flag in changes throws, even when the rooms array exists.
                     if (this.changes.getBoolean("rooms")) {
-                        composer.M(-1136014422);
-                        roomColor = ((A0.a_2) composer.j(t0.i_2.e)).m;
+                        composer.startReplaceGroup(-1136014422);
+                        roomColor = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).error;
                     } else {
-                        composer.M(-1136013458);
-                        roomColor = ((A0.a_2) composer.j(t0.i_2.e)).t;
+                        composer.startReplaceGroup(-1136013458);
+                        roomColor = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).onSurface;
                     }
-                    composer.o(false);
-                    j4.a_2.a(roomText, null, new F0.h(roomColor, null, null, null, null, 126), 0, composer, 0, 10);
-                    return o3.h.a;
+                    composer.endReplaceGroup();
+                    TextKt.Text(roomText, null, new TextStyle(roomColor, null, null, null, null), 0, composer, 0, 10);
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

@@ -1,31 +1,37 @@
 package app.substitution;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Draws the plan list with the captured items, click action and enabled flag. The constructor's
  * last int is not stored.
  */
-public final class ListLambda implements A3.e_2 {
+public final class ListLambda implements Function2 {
     public final YourPlanWidget widget;
     public final List items;
-    public final A3.a_2 onClick;
+    public final Function1 onClick;
     public final boolean enabled;
 
-    public ListLambda(YourPlanWidget yourPlanWidget, List items, A3.a_2 onClick, boolean enabled, int i) {
+    public ListLambda(YourPlanWidget yourPlanWidget, List items, Function1 onClick, boolean enabled, int i) {
         this.widget = yourPlanWidget;
         this.items = items;
         this.onClick = onClick;
         this.enabled = enabled;
     }
 
-    @Override // A3.e_2
-    public final Object k(Object composerObject, Object changed) {
-        t.k_2 composer = (t.k_2) composerObject;
+    @Override // Function2
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
-        int flags = t.l_2.A(4097);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
         // changed must be an Integer. Otherwise the cast above throws before the list is drawn.
         this.widget.planList(this.items, this.onClick, this.enabled, composer, flags);
-        return o3.h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,25 @@
 package app.substitution;
 
-public final class LoadContinuation extends u3.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public final YourPlanWidget widget;
     public int label;
     public Object result;
 
-    public LoadContinuation(YourPlanWidget yourPlanWidget, u3.c_2 continuation) {
+    public LoadContinuation(YourPlanWidget yourPlanWidget, ContinuationImpl continuation) {
         super(continuation);
         this.widget = yourPlanWidget;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // load is re-entered with this object, which holds the stored result and label with the
         // sign bit set.
-        this.widget.load(this);
-        return t3.a_2.COROUTINE_SUSPENDED;
+        this.widget.providePreview(null, 0, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

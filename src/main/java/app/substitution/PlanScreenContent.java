@@ -1,12 +1,28 @@
 package app.substitution;
 
-import n1.D_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.BackgroundModifier;
+import androidx.glance.GlanceKt;
+import androidx.glance.appwidget.lazy.LazyItemScope;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.LayoutKt;
+import androidx.glance.layout.PaddingDimension;
+import androidx.glance.layout.PaddingModifier;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.unit.ColorProvider;
+import androidx.glance.unit.Dimension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * classId picks the content. 2 puts a card around 1, 1 fills the space with PlanSectionContent 1,
  * and that section nests 0, which holds the hour rows. The default forwards to a stored callback.
  */
-public final class PlanScreenContent implements A3.e_2 {
+public final class PlanScreenContent implements Function2 {
     public final int classId;
     public final Object data;
 
@@ -16,61 +32,61 @@ public final class PlanScreenContent implements A3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
                 {
-                    t.k_2 it = (t.k_2) obj;
+                    Composer it = (Composer) obj;
                     // Every branch uses the same guard, and only the low two bits count. For
-                    // example, 6 & 3 = 2 still takes the it.I() path, and nothing is built there.
-                    if ((((Number) obj2).intValue() & 3) == 2 && it.w()) {
-                        it.I();
+                    // example, 6 & 3 = 2 still takes the it.skipToGroupEnd() path, and nothing is built there.
+                    if ((((Number) obj2).intValue() & 3) == 2 && it.getSkipping()) {
+                        it.skipToGroupEnd();
                     } else {
-                        B0.p_2 extendedPadding = o1.s_2.m0(2);
-                        D_2.e(new B0.q_2(extendedPadding, extendedPadding, extendedPadding, extendedPadding), 0, 0,
-                                A.g_2.b(-419751488, new PlanSectionContent((YourPlanWidget) this.data, 0), it), it,
+                        PaddingDimension extendedPadding = new PaddingDimension(2);
+                        LayoutKt.Column(new PaddingModifier(extendedPadding, extendedPadding, extendedPadding, extendedPadding), 0, 0,
+                                ComposableLambdaKt.rememberComposableLambda(-419751488, true, new PlanSectionContent((YourPlanWidget) this.data, 0), it, 0), it,
                                 3072, 6);
                     }
-                    return o3.h.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    t.k_2 it = (t.k_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && it.w()) {
-                        it.I();
+                    Composer it = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && it.getSkipping()) {
+                        it.skipToGroupEnd();
                     } else {
-                        G0.e_2 fill;
-                        D_2.e(new B0.o_2(fill = G0.e_2.a).d(new B0.v_2(fill)), 0, 0,
-                                A.g_2.b(1233925144, new PlanSectionContent((YourPlanWidget) this.data, 1), it), it,
+                        Dimension.Fill fill;
+                        LayoutKt.Column(new HeightModifier(fill = Dimension.Fill.INSTANCE).then(new WidthModifier(fill)), 0, 0,
+                                ComposableLambdaKt.rememberComposableLambda(1233925144, true, new PlanSectionContent((YourPlanWidget) this.data, 1), it, 0), it,
                                 3072, 6);
                     }
-                    return o3.h.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    t.k_2 it = (t.k_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && it.w()) {
-                        it.I();
+                    Composer it = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && it.getSkipping()) {
+                        it.skipToGroupEnd();
                     } else {
-                        G0.h background = ((A0.a_2) it.j(t0.i_2.e)).A;
-                        m4.h.d(o1.s_2.T(new t0.c_2(background), 16), B0.c_2.e,
-                                A.g_2.b(178391458, new PlanScreenContent((YourPlanWidget) this.data, 1), it), it,
+                        ColorProvider background = ((ColorProviders) it.consume(GlanceKt.LocalColors)).widgetBackground;
+                        LayoutKt.Box(LayoutKt.padding(new BackgroundModifier(background), 16), Alignment.Center,
+                                ComposableLambdaKt.rememberComposableLambda(178391458, true, new PlanScreenContent((YourPlanWidget) this.data, 1), it, 0), it,
                                 384, 0);
                     }
-                    return o3.h.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    t.k_2 it = (t.k_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && it.w()) {
-                        it.I();
+                    Composer it = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && it.getSkipping()) {
+                        it.skipToGroupEnd();
                     } else {
-                        x0.e_2 modifier = new x0.e_2();
-                        // data must be an A3.f_2 here. The third argument is always 0.
+                        LazyItemScope modifier = new LazyItemScope();
+                        // data must be a Function3 here. The third argument is always 0.
                         Integer changed = 0;
-                        ((A3.f_2) this.data).a(modifier, it, changed);
+                        ((Function3) this.data).invoke(modifier, it, changed);
                     }
-                    return o3.h.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,9 @@
 package app.substitution;
 
-import K3.C_2;
+import androidx.glance.appwidget.AppWidgetId;
+import androidx.glance.appwidget.GlanceAppWidgetManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import android.appwidget.AppWidgetManager;
 import android.content.DialogInterface;
@@ -10,8 +13,6 @@ import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import de.keplerchemnitz.kepler_app.widgets.YourPlanWidgetConfigActivity;
-
-import v0.d0_2;
 
 public final class SavePlanSelectionListener implements DialogInterface.OnClickListener {
     public final YourPlanWidgetConfigActivity activity;
@@ -32,21 +33,20 @@ public final class SavePlanSelectionListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         int stable = YourPlanWidgetConfigActivity.$stable;
         YourPlanWidgetConfigActivity activity;
-        AppWidgetManager appWidgetManager = new d0_2(activity = this.activity).b;
+        AppWidgetManager appWidgetManager = new GlanceAppWidgetManager(activity = this.activity).appWidgetManager;
         int appWidgetId = this.appWidgetId;
         // An unknown widget id throws before anything is written. In that case no preference
         // changes, no result is set and the activity is not finished.
         if (appWidgetManager.getAppWidgetInfo(appWidgetId) == null) {
             throw new IllegalArgumentException("Invalid AppWidget ID.");
         }
-        v0.j_2 glanceId = new v0.j_2(appWidgetId);
+        AppWidgetId glanceId = new AppWidgetId(appWidgetId);
         SharedPreferences preferences = this.preferences;
         SharedPreferences.Editor editor = preferences.edit();
         // Keys carry the glanceId text as a prefix, so each widget instance keeps its own
         // settings. The long item id is cut to int.
         editor.putInt(glanceId + ".selected_plan", (int) this.planSpinner.getSelectedItemId());
-        // Stored inverted: a checked box saves false.
-        editor.putBoolean(glanceId + ".show_full_plan", !this.fullPlanCheckBox.isChecked());
+        editor.putBoolean(glanceId + ".show_full_plan", this.fullPlanCheckBox.isChecked());
         editor.apply();
         // The read is only for the log. apply() updates the in-memory values at once, so the new
         // value is seen here rather than -153.
@@ -56,7 +56,11 @@ public final class SavePlanSelectionListener implements DialogInterface.OnClickL
         activity.setResult(-1);
         // The update is started before finish(), and the started work keeps a reference to the
         // activity.
-        C_2.t(new ConfigSuspendFunction(activity, glanceId, null));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ConfigSuspendFunction(activity, glanceId, null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         activity.finish();
     }
 }

@@ -1,10 +1,19 @@
 package app.substitution;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.appwidget.lazy.LazyListKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Which branch runs depends only on kind. Kind 0 expects a YourPlanWidget receiver and a String
- * argument. Any other kind expects a t0.q_2 receiver and an A3.c_2 argument, or the casts throw.
+ * argument. Any other kind expects a GlanceModifier receiver and a Function1 argument, or the
+ * casts throw.
  */
-public final class ScreenLambda implements A3.e_2 {
+public final class ScreenLambda implements Function2 {
     // 0: shows a message of the widget, otherwise runs a content lambda with a modifier
     public final int kind;
     public final Object receiver;
@@ -16,23 +25,23 @@ public final class ScreenLambda implements A3.e_2 {
         this.argument = argument;
     }
 
-    @Override // A3.e_2
-    public final Object k(Object composerObject, Object changed) {
+    @Override // Function2
+    public final Object invoke(Object composerObject, Object changed) {
         // changed is cast to Integer, so a null throws NullPointerException and a Long throws
         // ClassCastException.
         int kind = this.kind;
-        t.k_2 composer = (t.k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         switch (kind) {
             case 0: {
-                int flags = t.l_2.A(71);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(71);
                 ((YourPlanWidget) this.receiver).showMessage((String) this.argument, composer, flags);
-                return o3.h.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int flags = t.l_2.A(1);
-                a.a_2.a((t0.q_2) this.receiver, (A3.c_2) this.argument, composer, flags);
-                return o3.h.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                LazyListKt.LazyColumn((GlanceModifier) this.receiver, (Function1) this.argument, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,40 +1,50 @@
 package app.substitution;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.appwidget.AppWidgetId;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.LayoutKt;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.unit.Dimension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.SharedPreferences;
 
-import n1.D_2;
-
-public final class SettingsLambda implements A3.e_2 {
+public final class SettingsLambda implements Function2 {
     public final YourPlanWidget widget;
-    public final A3.a_2 onClick;
-    public final v0.j_2 state;
+    public final Function0 onClick;
+    public final AppWidgetId state;
     public final SharedPreferences preferences;
 
     /**
      * The parameter order differs from the field order: preferences comes first and the widget
      * third. Callers must pass the arguments in this order.
      */
-    public SettingsLambda(SharedPreferences sharedPreferences, v0.j_2 state, YourPlanWidget yourPlanWidget, A3.a_2 onClick) {
+    public SettingsLambda(SharedPreferences sharedPreferences, AppWidgetId state, YourPlanWidget yourPlanWidget, Function0 onClick) {
         this.widget = yourPlanWidget;
         this.onClick = onClick;
         this.state = state;
         this.preferences = sharedPreferences;
     }
 
-    @Override // A3.e_2
-    public final Object k(Object composerObject, Object changed) {
-        t.k_2 composer = (t.k_2) composerObject;
+    @Override // Function2
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
         // skip when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 3) == 2 && composer.w()) {
-            composer.I();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            G0.e_2 alignment = G0.e_2.a;
+            Dimension.Fill alignment = Dimension.Fill.INSTANCE;
             // The same alignment object is used for both wrappers chained with d.
-            t0.q_2 modifier = new B0.o_2(alignment).d(new B0.v_2(alignment));
+            GlanceModifier modifier = new HeightModifier(alignment).then(new WidthModifier(alignment));
             // SettingsContent gets the captured preferences, state, widget and click action on
             // every call that is not skipped.
-            D_2.e(modifier, 1, 0, A.g_2.b(-431680137, new SettingsContent(this.preferences, this.state, this.widget, this.onClick), composer), composer, 3072, 4);
+            LayoutKt.Column(modifier, 1, 0, ComposableLambdaKt.rememberComposableLambda(-431680137, true, new SettingsContent(this.preferences, this.state, this.widget, this.onClick), composer, 0), composer, 3072, 4);
         }
-        return o3.h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,34 @@
 package app.substitution;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.GlanceKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionKt;
+import androidx.glance.action.ActionModifier;
+import androidx.glance.appwidget.SizeMode;
+import androidx.glance.appwidget.SizeModeContent;
+import androidx.glance.appwidget.lazy.LazyListKt;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.LayoutKt;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.util.List;
 
-import v0.W_2;
-
 /**
  * Both constructors reuse the same fields. For kind 0, context holds the List, content the click
  * action, extra the widget, and message the size later passed to LazyListBuilder. For kind 1, the
- * fields hold a Context, a W_2 and an A3.e_2.
+ * fields hold a Context, a SizeMode and a Function2.
  */
-public final class SubstitutionContent implements A3.e_2 {
+public final class SubstitutionContent implements Function2 {
     // 0: list of substitutions, 1: content with the context's provider
     public final int kind;
     public final Object context;
@@ -19,70 +36,70 @@ public final class SubstitutionContent implements A3.e_2 {
     public final long message;
     public final Object extra;
 
-    public SubstitutionContent(Context context, W_2 w_22, long j, A3.e_2 a) {
+    public SubstitutionContent(Context context, SizeMode sizeMode, long j, Function2 a) {
         this.kind = 1;
         this.context = context;
-        this.content = w_22;
+        this.content = sizeMode;
         this.message = j;
         this.extra = a;
     }
 
-    @Override // A3.e_2
-    public final Object k(Object composerObject, Object changed) {
+    @Override // Function2
+    public final Object invoke(Object composerObject, Object changed) {
         switch (this.kind) {
             case 0: {
-                t.k_2 composer = (t.k_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Like the other content lambdas, this skips only when the low two bits of changed
-                // equal 2 and composer.w() is true.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.w()) {
-                    composer.I();
+                // equal 2 and composer.getSkipping() is true.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     List list = (List) this.context;
                     // An empty list shows the notice text instead of an empty column.
                     if (list.isEmpty()) {
-                        composer.M(-944200286);
-                        j4.a_2.a("Heute keine Vertretungen (oder alles ausgeblendet).", null,
-                                new F0.h(((A0.a_2) composer.j(t0.i_2.e)).t, null, null, null, null, 126), 0, composer, 6, 10);
-                        composer.o(false);
+                        composer.startReplaceGroup(-944200286);
+                        TextKt.Text("Heute keine Vertretungen (oder alles ausgeblendet).", null,
+                                new TextStyle(((ColorProviders) composer.consume(GlanceKt.LocalColors)).onSurface, null, null, null, null), 0, composer, 6, 10);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(-944192589);
-                        composer.N(-752811653);
-                        A3.a_2 onClick = (A3.a_2) this.content;
-                        u0.a_2 clickAction = new u0.a_2(w1.f_2.h(onClick, composer));
-                        composer.o(false);
-                        t0.q_2 modifier = o1.s_2.T(clickAction, 2);
-                        composer.M(-1224400529);
+                        composer.startReplaceGroup(-944192589);
+                        composer.startReplaceableGroup(-752811653);
+                        Function0 onClick = (Function0) this.content;
+                        ActionModifier clickAction = new ActionModifier(ActionKt.action(onClick, composer));
+                        composer.endReplaceableGroup();
+                        GlanceModifier modifier = LayoutKt.padding(clickAction, 2);
+                        composer.startReplaceGroup(-1224400529);
                         // rebuild the list content only when one of its inputs changed
-                        boolean inputsChanged = composer.g(list) | composer.e(onClick) | composer.g((YourPlanWidget) this.extra) | composer.d(this.message);
-                        Object remembered = composer.F();
-                        // The builder is also created when the stored value equals t.j_2.a.
+                        boolean inputsChanged = composer.changed(list) | composer.changedInstance(onClick) | composer.changed((YourPlanWidget) this.extra) | composer.changed(this.message);
+                        Object remembered = composer.rememberedValue();
+                        // The builder is also created when the stored value equals Composer.Companion.getEmpty().
                         // Otherwise the remembered builder is reused as is.
-                        if (inputsChanged || remembered == t.j_2.a) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             // This reads the same fields as the checked inputs above, so the
                             // builder always matches what was compared.
-                            LazyListBuilder lazyListBuilder = new LazyListBuilder((List) this.context, (A3.a_2) this.content, (YourPlanWidget) this.extra, this.message);
-                            composer.U(lazyListBuilder);
+                            LazyListBuilder lazyListBuilder = new LazyListBuilder((List) this.context, (Function0) this.content, (YourPlanWidget) this.extra, this.message);
+                            composer.updateRememberedValue(lazyListBuilder);
                             remembered = lazyListBuilder;
                         }
-                        A3.c_2 listContent = (A3.c_2) remembered;
-                        composer.o(false);
-                        a.a_2.a(modifier, listContent, composer, 0);
-                        composer.o(false);
+                        Function1 listContent = (Function1) remembered;
+                        composer.endReplaceGroup();
+                        LazyListKt.LazyColumn(modifier, listContent, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 }
-                return o3.h.a;
+                return Unit.INSTANCE;
             }
             default: {
-                t.k_2 composer = (t.k_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.w()) {
-                    composer.I();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Kind 1 passes the value from t0.i_2.b for this context, together with
-                    // content wrapping the W_2, message and A3.e_2.
-                    t.l_2.a(t0.i_2.b.b((Context) this.context),
-                            A.g_2.b(-1363737697, new v0.c_2((W_2) this.content, this.message, (A3.e_2) this.extra), composer), composer, 56);
+                    // Kind 1 passes the value from LocalContext for this context, together with
+                    // content wrapping the SizeMode, message and Function2.
+                    CompositionLocalKt.CompositionLocalProvider(GlanceKt.LocalContext.provides((Context) this.context),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1363737697, true, new SizeModeContent((SizeMode) this.content, this.message, (Function2) this.extra), composer, 0), composer, 56);
                 }
-                return o3.h.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -90,7 +107,7 @@ public final class SubstitutionContent implements A3.e_2 {
     /**
      * j is stored in message and reaches LazyListBuilder as the size for each hour item.
      */
-    public SubstitutionContent(List list, A3.a_2 a_2Var, YourPlanWidget yourPlanWidget, long j) {
+    public SubstitutionContent(List list, Function0 a_2Var, YourPlanWidget yourPlanWidget, long j) {
         this.kind = 0;
         this.context = list;
         this.content = a_2Var;

@@ -2,6 +2,7 @@ package app.substitution
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -11,6 +12,7 @@ import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.LocalSize
+import androidx.glance.action.Action
 import androidx.glance.action.actionParametersOf
 import androidx.glance.action.actionStartActivity
 import androidx.glance.action.clickable
@@ -36,6 +38,7 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextAlign
 import androidx.glance.text.TextStyle
 import es.antonborri.home_widget.HomeWidgetGlanceState
+import es.antonborri.home_widget.HomeWidgetGlanceStateDefinition
 import org.json.JSONObject
 import java.util.Calendar
 
@@ -45,6 +48,8 @@ class YourPlanWidget : GlanceAppWidget() {
 
         val smallSize: DpSize = DpSize(180.dp, 100.dp)
 
+        @JvmStatic
+        @get:JvmName("getLargeSize")
         val largeSize: DpSize = DpSize(210.dp, 100.dp)
 
         @Composable
@@ -59,12 +64,15 @@ class YourPlanWidget : GlanceAppWidget() {
     override val sizeMode =
         SizeMode.Responsive(setOf(smallSize, largeSize))
 
+    /** The widget's state holds the app's "HomeWidgetPreferences". */
+    override val stateDefinition = HomeWidgetGlanceStateDefinition()
+
     override suspend fun onDelete(context: Context, glanceId: GlanceId) {
         // The keys are built from the GlanceId string, so they only match entries written with the
-        // same "<id>.selected_plan" and "<id>.full_plan" format.
+        // same "<id>.selected_plan" and "<id>.show_full_plan" format.
         context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit {
             remove("${glanceId}.selected_plan")
-            remove("${glanceId}.full_plan")
+            remove("${glanceId}.show_full_plan")
         }
     }
 
@@ -112,7 +120,7 @@ class YourPlanWidget : GlanceAppWidget() {
                                             Res.Actions.date to formatter.formatNoParse(cal.time)
                                         )
                                     )
-                                }
+                                } else null
                             },
                             showAll = substitution.fullPlan,
                         )
@@ -136,7 +144,7 @@ class YourPlanWidget : GlanceAppWidget() {
                                         )
                                     )
                                 )
-                            }
+                            } else null
                         },
                         showAll = substitution.fullPlan,
                     )
@@ -164,7 +172,7 @@ class YourPlanWidget : GlanceAppWidget() {
     @Composable
     fun planList(
         list: List<JSONObject>,
-        onClick: (Int?) -> Unit,
+        onClick: (Int?) -> Action?,
         showAll: Boolean
     ) {
         val size = LocalSize.current
@@ -214,12 +222,13 @@ class YourPlanWidget : GlanceAppWidget() {
                                     )
                                     .padding(8.dp)
                                     .let {
-                                        // Hidden rows cannot be clicked. optInt returns 0 when
-                                        // "day" is missing or not numeric, so onClick never
-                                        // receives null from here.
+                                        // Hidden rows cannot be clicked, and a tap runs the
+                                        // action that onClick gives for the row's day. optInt
+                                        // returns 0 when "day" is missing or not numeric, so
+                                        // onClick never receives null from here.
                                         when {
                                             hidden -> it
-                                            else -> it.clickable { onClick(plan.optInt("day")) }
+                                            else -> onClick(plan.optInt("day"))?.let { action -> it.clickable(action) } ?: it
                                         }
                                     },
                                 verticalAlignment = Alignment.CenterVertically,
@@ -305,4 +314,13 @@ class YourPlanWidget : GlanceAppWidget() {
             }
         )
     }
+
+    /** The picker's preview: the Java card with today's sample plan. */
+    @Composable
+    fun PlanScreenContent() = app.substitution.PlanScreenContent(this, 2).invoke(currentComposer, 0)
+
+    /** A header row: the header icon and [text]. */
+    @Composable
+    fun Header(text: String) =
+        Row(verticalAlignment = Alignment.CenterVertically) { PlanSectionContent(text, 2).invoke(this, currentComposer, 0) }
 }
