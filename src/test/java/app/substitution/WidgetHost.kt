@@ -1,19 +1,26 @@
 package app.substitution
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.DpSize
 import androidx.glance.GlanceNode
 import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.compose
 import de.keplerchemnitz.kepler_app.widgets.YourPlanWidgetConfigActivity
 import org.json.JSONObject
 import java.io.File
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** Does the launcher's part for the tests and the example: stores the app's data, places and draws widgets. */
 class WidgetHost(val context: Context) {
@@ -52,11 +59,39 @@ class WidgetHost(val context: Context) {
 
     fun look(id: Int): GlanceNode = GlanceAppWidgetManager(context).look(AppWidgetId(id))!!
 
+    /** Opens the configure activity for widget [id]: the activity and its dialog. */
+    fun configure(id: Int): Pair<Activity, AlertDialog> {
+        val intent = Intent(context, YourPlanWidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val activity = Robolectric.buildActivity(YourPlanWidgetConfigActivity::class.java, intent).setup().get()
+        return activity to ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+    }
+
+    fun press(dialog: AlertDialog, button: Int) {
+        dialog.getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The lesson rows of [lessons] as a host draws them at [size]. */
+    fun lessonRows(lessons: List<JSONObject>, size: DpSize, onClick: () -> Unit): GlanceNode = compose {
+        val content = SubstitutionContent(lessons, onClick, YourPlanWidget(), packed(size))
+        SubstitutionContent(context, SizeMode.Single, packed(size), content).invoke(currentComposer, 0)
+    }
+
+    /** The in-widget settings of widget [id]. */
+    fun settings(id: Int, onClick: () -> Unit): GlanceNode =
+        compose { SettingsLambda(preferences, AppWidgetId(id), YourPlanWidget(), onClick).invoke(currentComposer, 0) }
+
     companion object {
         val sample get() = JSONObject(File("sample/widget-data.json").readText())
 
+        /** The entries of the sample's first plan. */
+        val entries get() = sample.getJSONObject("yourplan_0").getJSONArray("plan").let { plan -> List(plan.length()) { plan.getJSONObject(it) } }
+
         /** The texts of [node]'s Text nodes, in order. */
         fun texts(node: GlanceNode) = node.all().filter { it.kind == "Text" }.map { it.text }
+
+        /** The texts of [node]'s Text nodes, each with its colour. */
+        fun coloured(node: GlanceNode) = node.all().filter { it.kind == "Text" }.map { "${it.text} ${it.color}" }
 
         /** [size] packed as a Long, as Java hands a DpSize on. */
         fun packed(size: DpSize) = (size.width.value.toRawBits().toLong() shl 32) or (size.height.value.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -2,6 +2,7 @@ package app.substitution
 
 import android.appwidget.AppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetManager
+import app.substitution.WidgetHost.Companion.coloured
 import app.substitution.WidgetHost.Companion.sample
 import app.substitution.WidgetHost.Companion.texts
 import kotlinx.coroutines.runBlocking
@@ -84,13 +85,12 @@ class YourPlanWidgetTest {
         val image = preview.all().single { it.kind == "Image" }
         assertEquals("drawable 0x7f070107", image.text)
         assertEquals("header_icon", context.resources.getResourceEntryName(0x7f070107))
-        val lines = preview.all().filter { it.kind == "Text" }.map { "${it.text} ${it.color}" }
         val error = "#FFB3261E"
         val onSurface = "#FF1C1B1F"
         val expected = listOf("Heutiger Stundenplan $onSurface") + (1..3).flatMap { hour ->
             val highlighted = { yes: Boolean -> if (yes) error else onSurface }
             listOf("$hour. $onSurface", "Stunde $hour ${highlighted(hour == 1)}", "Lehrer ${highlighted(hour == 1)}", "30${10 - hour} ${highlighted(hour == 2)}")
         }
-        assertEquals(expected, lines)
+        assertEquals(expected, coloured(preview))
     }
 }
