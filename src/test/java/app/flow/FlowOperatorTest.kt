@@ -10,7 +10,10 @@ import kotlinx.coroutines.yield
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class FlowOperatorTest {
     @Test
     fun emitsWhatTheBlockEmits() = runBlocking {

@@ -4,7 +4,10 @@ import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class JsonArrayIteratorTest {
     @Test
     fun readsEachElementFromTheFirstOn() {
