@@ -1,9 +1,18 @@
 package app.substitution
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.glance.GlanceModifier
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.lazy.LazyListScope
+import androidx.glance.compose
+import androidx.glance.text.Text
 import app.substitution.WidgetHost.Companion.coloured
 import app.substitution.WidgetHost.Companion.entries
+import app.substitution.WidgetHost.Companion.packed
 import app.substitution.WidgetHost.Companion.sample
 import app.substitution.WidgetHost.Companion.texts
+import es.antonborri.home_widget.HomeWidgetGlanceState
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class LessonRowsAndSettingsTest {
+class OtherDrawnPartsTest {
     private val host = WidgetHost(RuntimeEnvironment.getApplication())
     private var clicks = 0
 
@@ -48,5 +57,20 @@ class LessonRowsAndSettingsTest {
         assertEquals(listOf("6b", "Ganzer Plan"), texts(drawn))
         drawn.all().single { "clickable" in it.outline().lines()[0] }.click(host.context)
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun theRedrawLambdasDrawTheWidgetsParts() {
+        host.store(sample)
+        val widget = YourPlanWidget()
+        val draw = { lambda: (Composer, Int) -> Any? -> texts(compose { lambda(currentComposer, 0) }) }
+        val changedDays = listOf("3", "\"MA\", \"Müller\"", "08:00-09:30", "Mathe entfällt", "3", "08:00-09:30", "Deutsch in anderem Raum", "Tag ausgeblendet")
+        assertEquals(changedDays, draw(ContentLambda(widget, host.context, HomeWidgetGlanceState(host.preferences), AppWidgetId(7), 0)))
+        val everyDay = changedDays.dropLast(1) + listOf("4", "09:50-11:20", "Sport wie geplant", "Tag ausgeblendet")
+        assertEquals(everyDay, draw(ListLambda(widget, entries, { _: Int? -> null }, true, 0)))
+        assertEquals(listOf("Hallo"), draw(ScreenLambda(0, 0, widget, "Hallo")))
+        assertEquals(listOf("Eintrag"), draw(ScreenLambda(0, 1, GlanceModifier, { scope: LazyListScope -> scope.items(1) { Text("Eintrag") } })))
+        val item = HourItemContent(entries[0], { clicks++ }, 0, entries, widget, packed(YourPlanWidget.smallSize))
+        assertEquals(listOf("3.", "MA", "Müller", "Mehr Infos...", "309"), draw(PlanScreenContent(item, 3)))
     }
 }
