@@ -1,6 +1,7 @@
 package app.substitution
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.glance.GlanceId
@@ -41,7 +42,7 @@ fun loadYourPlanLatestSubstitution(context: Context, state: HomeWidgetGlanceStat
 }
 
 /** The plans' names, as the app stores them under "yourplan_plans". */
-fun yourPlanNames(preferences: android.content.SharedPreferences): List<String> =
+fun yourPlanNames(preferences: SharedPreferences): List<String> =
     JsonArrayIterator(JSONArray(preferences.getString("yourplan_plans", null) ?: "[]"), 1).asSequence().map { it as String }.toList()
 
 /** The formatter of the date action parameter. */
