@@ -1,6 +1,5 @@
 package app.substitution;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DayLoadContinuation extends ContinuationImpl {
@@ -19,7 +18,6 @@ public final class DayLoadContinuation extends ContinuationImpl {
         // The sign bit in label is set on resume. loadDay is then re-entered with null arguments,
         // and this object carries the state.
         this.label |= Integer.MIN_VALUE;
-        this.widget.provideGlance(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.widget.provideGlance(null, null, this);
     }
 }

@@ -1,6 +1,5 @@
 package app.substitution;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
@@ -19,7 +18,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // load is re-entered with this object, which holds the stored result and label with the
         // sign bit set.
-        this.widget.providePreview(null, 0, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.widget.providePreview(null, 0, this);
     }
 }

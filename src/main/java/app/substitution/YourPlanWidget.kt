@@ -235,7 +235,7 @@ class YourPlanWidget : GlanceAppWidget() {
                                 content = @Composable {
                                     // This is null when "changed_plan" is absent, and the line is
                                     // then left out.
-                                    val changedPlan = plan.optJSONArray("changed_plan")?.join(", ")
+                                    val changedPlan = plan.optJSONArray("changed_plan")?.let { JsonArrayIterator(it, 1).asSequence().joinToString(", ") }
                                     val time = plan.optJSONObject("time")
                                     val commonModifier = if (smallWidget) {
                                         GlanceModifier

@@ -64,7 +64,7 @@ class OtherDrawnPartsTest {
         host.store(sample)
         val widget = YourPlanWidget()
         val draw = { lambda: (Composer, Int) -> Any? -> texts(compose { lambda(currentComposer, 0) }) }
-        val changedDays = listOf("3", "\"MA\", \"Müller\"", "08:00-09:30", "Mathe entfällt", "3", "08:00-09:30", "Deutsch in anderem Raum", "Tag ausgeblendet")
+        val changedDays = listOf("3", "MA, Müller", "08:00-09:30", "Mathe entfällt", "3", "08:00-09:30", "Deutsch in anderem Raum", "Tag ausgeblendet")
         assertEquals(changedDays, draw(ContentLambda(widget, host.context, HomeWidgetGlanceState(host.preferences), AppWidgetId(7), 0)))
         val everyDay = changedDays.dropLast(1) + listOf("4", "09:50-11:20", "Sport wie geplant", "Tag ausgeblendet")
         assertEquals(everyDay, draw(ListLambda(widget, entries, { _: Int? -> null }, true, 0)))

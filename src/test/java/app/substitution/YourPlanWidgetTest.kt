@@ -36,7 +36,7 @@ class YourPlanWidgetTest {
         val sizes = draw(sample).children
         assertEquals(listOf("180.0.dp x 100.0.dp", "210.0.dp x 100.0.dp"), sizes.map { it.text })
         for (size in sizes) {
-            val expected = listOf("3", "\"MA\", \"Müller\"", "08:00-09:30", "Mathe entfällt", "3", "08:00-09:30", "Deutsch in anderem Raum", "Tag ausgeblendet")
+            val expected = listOf("3", "MA, Müller", "08:00-09:30", "Mathe entfällt", "3", "08:00-09:30", "Deutsch in anderem Raum", "Tag ausgeblendet")
             assertEquals(expected, texts(size))
         }
         val dayColumn = { i: Int -> sizes[i].all().first { it.kind == "Row" }.children[0].outline().lines()[0] }
