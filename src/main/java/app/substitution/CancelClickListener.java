@@ -16,7 +16,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int stable = YourPlanWidgetConfigActivity.$stable;
         this.activity.setResult(0);
     }
 }

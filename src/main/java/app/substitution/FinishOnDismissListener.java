@@ -24,13 +24,11 @@ public final class FinishOnDismissListener implements DialogInterface.OnDismissL
         switch (this.classId) {
             case 0:
                 {
-                    int stable = YourPlanWidgetConfigActivity.$stable;
                     activity.finish();
                     return;
                 }
             default:
                 {
-                    int stable = YourPlanWidgetConfigActivity.$stable;
                     activity.finish();
                     return;
                 }

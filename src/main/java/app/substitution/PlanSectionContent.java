@@ -68,7 +68,6 @@ public final class PlanSectionContent implements Function3 {
                     Composer it = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
-                    int stable = YourPlanWidget.$stable;
                     YourPlanWidget widget = (YourPlanWidget) this.data;
                     widget.Header("Heutiger Stundenplan", it, 70);
                     ((DpSize) it.consume(GlanceKt.LocalSize)).getClass();

@@ -31,7 +31,6 @@ public final class SavePlanSelectionListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int stable = YourPlanWidgetConfigActivity.$stable;
         YourPlanWidgetConfigActivity activity;
         AppWidgetManager appWidgetManager = new GlanceAppWidgetManager(activity = this.activity).appWidgetManager;
         int appWidgetId = this.appWidgetId;
