@@ -10,8 +10,8 @@ import de.keplerchemnitz.kepler_app.widgets.YourPlanWidgetConfigActivity;
 public final class CancelClickListener implements DialogInterface.OnClickListener {
     public final YourPlanWidgetConfigActivity activity;
 
-    public CancelClickListener(YourPlanWidgetConfigActivity yourPlanWidgetConfigActivity) {
-        this.activity = yourPlanWidgetConfigActivity;
+    public CancelClickListener(YourPlanWidgetConfigActivity activity) {
+        this.activity = activity;
     }
 
     @Override

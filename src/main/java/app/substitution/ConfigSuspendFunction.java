@@ -23,9 +23,9 @@ public final class ConfigSuspendFunction extends SuspendLambda implements Functi
     public final YourPlanWidgetConfigActivity activity;
     public final AppWidgetId glanceId;
 
-    public ConfigSuspendFunction(YourPlanWidgetConfigActivity yourPlanWidgetConfigActivity, AppWidgetId glanceId, Continuation continuation) {
+    public ConfigSuspendFunction(YourPlanWidgetConfigActivity activity, AppWidgetId glanceId, Continuation continuation) {
         super(2, continuation);
-        this.activity = yourPlanWidgetConfigActivity;
+        this.activity = activity;
         this.glanceId = glanceId;
     }
 

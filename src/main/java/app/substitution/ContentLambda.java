@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 /**
- * Redraws the widget content from the captured context, data and state. The constructor's last int
+ * Redraws the widget content from the captured context, state and glanceId. The constructor's last int
  * is not stored.
  */
 public final class ContentLambda implements Function2 {
     public final YourPlanWidget widget;
     public final Context context;
-    public final AppWidgetId state;
-    public final HomeWidgetGlanceState data;
+    public final AppWidgetId glanceId;
+    public final HomeWidgetGlanceState state;
 
-    public ContentLambda(YourPlanWidget yourPlanWidget, Context context, HomeWidgetGlanceState data, AppWidgetId state, int i) {
-        this.widget = yourPlanWidget;
+    public ContentLambda(YourPlanWidget widget, Context context, HomeWidgetGlanceState state, AppWidgetId glanceId, int i) {
+        this.widget = widget;
         this.context = context;
+        this.glanceId = glanceId;
         this.state = state;
-        this.data = data;
     }
 
     @Override // Function2
@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2 {
         ((Integer) changed).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
         // changed must be an Integer or the cast above throws. Its value is not used.
-        this.widget.content(this.context, this.data, this.state, composer, flags);
+        this.widget.content(this.context, this.state, this.glanceId, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ public final class DayLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public DayLoadContinuation(YourPlanWidget yourPlanWidget, ContinuationImpl continuation) {
+    public DayLoadContinuation(YourPlanWidget widget, ContinuationImpl continuation) {
         super(continuation);
-        this.widget = yourPlanWidget;
+        this.widget = widget;
     }
 
     @Override

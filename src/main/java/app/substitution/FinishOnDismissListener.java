@@ -13,9 +13,9 @@ public final class FinishOnDismissListener implements DialogInterface.OnDismissL
     public final int classId;
     public final YourPlanWidgetConfigActivity activity;
 
-    public FinishOnDismissListener(YourPlanWidgetConfigActivity yourPlanWidgetConfigActivity, int classId) {
+    public FinishOnDismissListener(YourPlanWidgetConfigActivity activity, int classId) {
         this.classId = classId;
-        this.activity = yourPlanWidgetConfigActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -42,12 +42,12 @@ public final class HourItemContent implements Function3 {
     // the changes of the lesson for kind 0, the click action for kind 1
     public final Object extra;
 
-    public HourItemContent(int index, List items, JSONObject hour, YourPlanWidget yourPlanWidget, long size, JSONObject changes) {
+    public HourItemContent(int index, List items, JSONObject hour, YourPlanWidget widget, long size, JSONObject changes) {
         this.kind = 0;
         this.index = index;
         this.items = items;
         this.hour = hour;
-        this.widget = yourPlanWidget;
+        this.widget = widget;
         this.size = size;
         this.extra = changes;
     }
@@ -91,8 +91,8 @@ public final class HourItemContent implements Function3 {
                     // The footer gets this hour and the changes passed as extra, so highlighting
                     // follows the "changed" object of the same item.
                     LayoutKt.Column(paddingModifier, 0, 0, ComposableLambdaKt.rememberComposableLambda(612319667, true, new InfoFooter(hour, size, changes), composer, 0), composer, 3072, 6);
-                    Dimension.Expand alignment = Dimension.Expand.INSTANCE;
-                    LayoutKt.Row(new WidthModifier(alignment), 2, 0, ComposableLambdaKt.rememberComposableLambda(-1806766715, true, new LessonInfoRow(hour, changes, 1), composer, 0), composer, 3072, 4);
+                    Dimension.Expand expand = Dimension.Expand.INSTANCE;
+                    LayoutKt.Row(new WidthModifier(expand), 2, 0, ComposableLambdaKt.rememberComposableLambda(-1806766715, true, new LessonInfoRow(hour, changes, 1), composer, 0), composer, 3072, 4);
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -131,13 +131,13 @@ public final class HourItemContent implements Function3 {
         }
     }
 
-    public HourItemContent(JSONObject hour, Function0 onClick, int index, List items, YourPlanWidget yourPlanWidget, long size) {
+    public HourItemContent(JSONObject hour, Function0 onClick, int index, List items, YourPlanWidget widget, long size) {
         this.kind = 1;
         this.hour = hour;
         this.extra = onClick;
         this.index = index;
         this.items = items;
-        this.widget = yourPlanWidget;
+        this.widget = widget;
         this.size = size;
     }
 

@@ -31,9 +31,9 @@ public final class HourLabelContent implements Function3 {
      * The argument order is (hour, kind), the reverse of the field order. new
      * HourLabelContent(hour, 1) therefore builds a column.
      */
-    public HourLabelContent(int i, int i2) {
-        this.kind = i2;
-        this.hour = i;
+    public HourLabelContent(int hour, int kind) {
+        this.kind = kind;
+        this.hour = hour;
     }
 
     @Override // Function3

@@ -23,9 +23,9 @@ public final class HourRowContent implements Function3 {
     public final int hour;
     public final YourPlanWidget widget;
 
-    public HourRowContent(int hour, YourPlanWidget yourPlanWidget) {
+    public HourRowContent(int hour, YourPlanWidget widget) {
         this.hour = hour;
-        this.widget = yourPlanWidget;
+        this.widget = widget;
     }
 
     @Override // Function3
@@ -49,8 +49,8 @@ public final class HourRowContent implements Function3 {
         // The kind-1 column wraps a kind-0 row, and the kind-2 row after it shows the minutes text
         // for the same hour.
         LayoutKt.Column(new PaddingModifier(paddingValue, paddingValue, paddingValue, paddingValue), 0, 0, ComposableLambdaKt.rememberComposableLambda(1548364942, true, new HourLabelContent(hour, 1), composer, 0), composer, 3072, 6);
-        Dimension.Expand alignment = Dimension.Expand.INSTANCE;
-        LayoutKt.Row(new WidthModifier(alignment), 2, 0, ComposableLambdaKt.rememberComposableLambda(1872361696, true, new HourLabelContent(hour, 2), composer, 0), composer, 3072, 4);
+        Dimension.Expand expand = Dimension.Expand.INSTANCE;
+        LayoutKt.Row(new WidthModifier(expand), 2, 0, ComposableLambdaKt.rememberComposableLambda(1872361696, true, new HourLabelContent(hour, 2), composer, 0), composer, 3072, 4);
         return Unit.INSTANCE;
     }
 }

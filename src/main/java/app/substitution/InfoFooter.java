@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class InfoFooter implements Function3 {
-    public final JSONObject json;
+    public final JSONObject lesson;
     public final long size;
     public final JSONObject changes;
 
-    public InfoFooter(JSONObject jSONObject, long size, JSONObject jSONObject2) {
-        this.json = jSONObject;
+    public InfoFooter(JSONObject lesson, long size, JSONObject changes) {
+        this.lesson = lesson;
         this.size = size;
-        this.changes = jSONObject2;
+        this.changes = changes;
     }
 
     @Override // Function3
@@ -35,17 +35,17 @@ public final class InfoFooter implements Function3 {
             ((Number) changed).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
             JSONObject changes = this.changes;
-            JSONObject lessonWithChanges = this.json;
-            LayoutKt.Row(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-2138802737, true, new LessonInfoRow(lessonWithChanges, changes, 0), composer, 0), composer, 3072, 7);
+            JSONObject lesson = this.lesson;
+            LayoutKt.Row(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-2138802737, true, new LessonInfoRow(lesson, changes, 0), composer, 0), composer, 3072, 7);
             // Both a missing "info" key and an empty string skip the line. Any other value, even
             // whitespace, is shown.
-            if (lessonWithChanges.has("info") && !Intrinsics.areEqual(lessonWithChanges.getString("info"), "")) {
+            if (lesson.has("info") && !Intrinsics.areEqual(lesson.getString("info"), "")) {
                 // the full info text only fits from the large size on
-                String string = Float.compare(Float.intBitsToFloat((int) (this.size >>> 32)), Float.intBitsToFloat((int) (YourPlanWidget.getLargeSize() >>> 32))) >= 0 ? lessonWithChanges.getString("info") : "Mehr Infos...";
-                Intrinsics.checkNotNull(string);
+                String text = Float.compare(Float.intBitsToFloat((int) (this.size >>> 32)), Float.intBitsToFloat((int) (YourPlanWidget.getLargeSize() >>> 32))) >= 0 ? lesson.getString("info") : "Mehr Infos...";
+                Intrinsics.checkNotNull(text);
                 ColorProvider color = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).onSurface;
                 FontStyle fontStyle = FontStyle.Italic;
-                TextKt.Text(string, null, new TextStyle(color, null, null, fontStyle, null), 0, composer, 0, 10);
+                TextKt.Text(text, null, new TextStyle(color, null, null, fontStyle, null), 0, composer, 0, 10);
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

@@ -27,9 +27,9 @@ public final class JsonArrayIterator implements Iterator, KMappedMarker {
     /**
      * Yields the JSONObjects of the array from its first element on.
      */
-    public JsonArrayIterator(JSONArray jSONArray) {
+    public JsonArrayIterator(JSONArray array) {
         this.classId = 0;
-        this.source = jSONArray;
+        this.source = array;
     }
 
     @Override
@@ -53,27 +53,27 @@ public final class JsonArrayIterator implements Iterator, KMappedMarker {
                         if (!hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        JSONArray jSONArray = (JSONArray) this.source;
+                        JSONArray array = (JSONArray) this.source;
                         // The index moves on before the read. If the element at this position is
                         // not a JSONObject, the exception escapes and the next call starts at the
                         // following position.
                         int position = this.index;
                         this.index = position + 1;
-                        JSONObject jSONObject = jSONArray.getJSONObject(position);
-                        Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
-                        return jSONObject;
+                        JSONObject element = array.getJSONObject(position);
+                        Intrinsics.checkNotNullExpressionValue(element, "getJSONObject(...)");
+                        return element;
                     }
                 case 1:
                     {
                         if (!hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        JSONArray jSONArray2 = (JSONArray) this.source;
+                        JSONArray array = (JSONArray) this.source;
                         int position = this.index;
                         this.index = position + 1;
-                        String string = jSONArray2.getString(position);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        return string;
+                        String element = array.getString(position);
+                        Intrinsics.checkNotNullExpressionValue(element, "getString(...)");
+                        return element;
                     }
                 default:
                     try {
@@ -81,9 +81,9 @@ public final class JsonArrayIterator implements Iterator, KMappedMarker {
                         // index is stepped back, so it stays at the length and hasNext() stays
                         // false.
                         return ((Object[]) this.source)[this.index++];
-                    } catch (ArrayIndexOutOfBoundsException e2) {
+                    } catch (ArrayIndexOutOfBoundsException e) {
                         this.index--;
-                        throw new NoSuchElementException(e2.getMessage());
+                        throw new NoSuchElementException(e.getMessage());
                     }
             }
         } catch (Throwable thrown) {

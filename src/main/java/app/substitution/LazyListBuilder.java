@@ -19,10 +19,10 @@ public final class LazyListBuilder implements Function1 {
     public final YourPlanWidget widget;
     public final long size;
 
-    public LazyListBuilder(List items, Function0 onClick, YourPlanWidget yourPlanWidget, long size) {
+    public LazyListBuilder(List items, Function0 onClick, YourPlanWidget widget, long size) {
         this.items = items;
         this.onClick = onClick;
-        this.widget = yourPlanWidget;
+        this.widget = widget;
         this.size = size;
     }
 

@@ -22,13 +22,13 @@ import org.json.JSONObject;
 public final class LessonInfoRow implements Function3 {
     // 0: subject and teacher, otherwise rooms; changed fields are highlighted
     public final int kind;
-    public final JSONObject json;
+    public final JSONObject lesson;
     public final JSONObject changes;
 
-    public LessonInfoRow(JSONObject jSONObject, JSONObject jSONObject2, int i) {
-        this.kind = i;
-        this.json = jSONObject;
-        this.changes = jSONObject2;
+    public LessonInfoRow(JSONObject lesson, JSONObject changes, int kind) {
+        this.kind = kind;
+        this.lesson = lesson;
+        this.changes = changes;
     }
 
     /**
@@ -44,7 +44,7 @@ public final class LessonInfoRow implements Function3 {
                     Composer composer = (Composer) composerObject;
                     ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-                    JSONObject lesson = this.json;
+                    JSONObject lesson = this.lesson;
                     String subject = lesson.getString("subject");
                     Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
                     JSONObject changes = this.changes;
@@ -94,9 +94,9 @@ public final class LessonInfoRow implements Function3 {
                     Composer composer = (Composer) composerObject;
                     ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-                    // json must hold a "rooms" array, and the room names are passed on with ", "
+                    // lesson must hold a "rooms" array, and the room names are passed on with ", "
                     // as separator.
-                    JSONArray rooms = this.json.getJSONArray("rooms");
+                    JSONArray rooms = this.lesson.getJSONArray("rooms");
                     Intrinsics.checkNotNullExpressionValue(rooms, "getJSONArray(...)");
                     String roomText = SequencesKt.joinToString(SequencesKt.asSequence(new JsonArrayIterator(rooms, 1)), ", ", "", "", -1, "...", null);
                     ColorProvider roomColor;

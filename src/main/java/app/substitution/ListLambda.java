@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * Draws the plan list with the captured items, click action and enabled flag. The constructor's
+ * Draws the plan list with the captured items, click action and showAll flag. The constructor's
  * last int is not stored.
  */
 public final class ListLambda implements Function2 {
     public final YourPlanWidget widget;
     public final List items;
     public final Function1 onClick;
-    public final boolean enabled;
+    public final boolean showAll;
 
-    public ListLambda(YourPlanWidget yourPlanWidget, List items, Function1 onClick, boolean enabled, int i) {
-        this.widget = yourPlanWidget;
+    public ListLambda(YourPlanWidget widget, List items, Function1 onClick, boolean showAll, int i) {
+        this.widget = widget;
         this.items = items;
         this.onClick = onClick;
-        this.enabled = enabled;
+        this.showAll = showAll;
     }
 
     @Override // Function2
@@ -31,7 +31,7 @@ public final class ListLambda implements Function2 {
         ((Integer) changed).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
         // changed must be an Integer. Otherwise the cast above throws before the list is drawn.
-        this.widget.planList(this.items, this.onClick, this.enabled, composer, flags);
+        this.widget.planList(this.items, this.onClick, this.showAll, composer, flags);
         return Unit.INSTANCE;
     }
 }

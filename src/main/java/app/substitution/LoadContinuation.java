@@ -7,9 +7,9 @@ public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public LoadContinuation(YourPlanWidget yourPlanWidget, ContinuationImpl continuation) {
+    public LoadContinuation(YourPlanWidget widget, ContinuationImpl continuation) {
         super(continuation);
-        this.widget = yourPlanWidget;
+        this.widget = widget;
     }
 
     @Override

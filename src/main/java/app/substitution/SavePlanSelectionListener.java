@@ -21,8 +21,8 @@ public final class SavePlanSelectionListener implements DialogInterface.OnClickL
     public final Spinner planSpinner;
     public final CheckBox fullPlanCheckBox;
 
-    public SavePlanSelectionListener(YourPlanWidgetConfigActivity yourPlanWidgetConfigActivity, int appWidgetId, SharedPreferences sharedPreferences, Spinner spinner, CheckBox checkBox) {
-        this.activity = yourPlanWidgetConfigActivity;
+    public SavePlanSelectionListener(YourPlanWidgetConfigActivity activity, int appWidgetId, SharedPreferences sharedPreferences, Spinner spinner, CheckBox checkBox) {
+        this.activity = activity;
         this.appWidgetId = appWidgetId;
         this.preferences = sharedPreferences;
         this.planSpinner = spinner;

@@ -24,14 +24,14 @@ import java.util.List;
  */
 public final class SettingsContent implements Function3 {
     public final SharedPreferences preferences;
-    public final AppWidgetId state;
+    public final AppWidgetId glanceId;
     public final YourPlanWidget widget;
     public final Function0 onClick;
 
-    public SettingsContent(SharedPreferences sharedPreferences, AppWidgetId state, YourPlanWidget yourPlanWidget, Function0 onClick) {
+    public SettingsContent(SharedPreferences sharedPreferences, AppWidgetId glanceId, YourPlanWidget widget, Function0 onClick) {
         this.preferences = sharedPreferences;
-        this.state = state;
-        this.widget = yourPlanWidget;
+        this.glanceId = glanceId;
+        this.widget = widget;
         this.onClick = onClick;
     }
 
@@ -41,9 +41,9 @@ public final class SettingsContent implements Function3 {
         Composer composer = (Composer) composerObject;
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         List<String> plans = YourPlanLatestSubstitutionKt.yourPlanNames(this.preferences);
-        int selectedPlan = this.preferences.getInt(this.state + ".selected_plan", YourPlanWidget.initialIndex);
+        int selectedPlan = this.preferences.getInt(this.glanceId + ".selected_plan", YourPlanWidget.initialIndex);
         String planName = selectedPlan < plans.size() ? plans.get(selectedPlan) : "";
-        String fullPlan = this.preferences.getBoolean(this.state + ".show_full_plan", false) ? "Ganzer Plan" : "Nur Änderungen";
+        String fullPlan = this.preferences.getBoolean(this.glanceId + ".show_full_plan", false) ? "Ganzer Plan" : "Nur Änderungen";
         TextStyle textStyle = YourPlanWidget.Companion.textStyle(composer, 0);
         GlanceModifier clickableModifier = ActionKt.clickable(GlanceModifier.Companion, this.onClick, composer);
         Function3<ColumnScope, Composer, Integer, Unit> texts = (column, textComposer, textChanged) -> {

@@ -17,17 +17,17 @@ import android.content.SharedPreferences;
 public final class SettingsLambda implements Function2 {
     public final YourPlanWidget widget;
     public final Function0 onClick;
-    public final AppWidgetId state;
+    public final AppWidgetId glanceId;
     public final SharedPreferences preferences;
 
     /**
      * The parameter order differs from the field order: preferences comes first and the widget
      * third. Callers must pass the arguments in this order.
      */
-    public SettingsLambda(SharedPreferences sharedPreferences, AppWidgetId state, YourPlanWidget yourPlanWidget, Function0 onClick) {
-        this.widget = yourPlanWidget;
+    public SettingsLambda(SharedPreferences sharedPreferences, AppWidgetId glanceId, YourPlanWidget widget, Function0 onClick) {
+        this.widget = widget;
         this.onClick = onClick;
-        this.state = state;
+        this.glanceId = glanceId;
         this.preferences = sharedPreferences;
     }
 
@@ -38,12 +38,12 @@ public final class SettingsLambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Dimension.Fill alignment = Dimension.Fill.INSTANCE;
-            // The same alignment object is used for both wrappers chained with d.
-            GlanceModifier modifier = new HeightModifier(alignment).then(new WidthModifier(alignment));
+            Dimension.Fill fill = Dimension.Fill.INSTANCE;
+            // The same Fill object is used for both wrappers chained with then.
+            GlanceModifier modifier = new HeightModifier(fill).then(new WidthModifier(fill));
             // SettingsContent gets the captured preferences, state, widget and click action on
             // every call that is not skipped.
-            LayoutKt.Column(modifier, 1, 0, ComposableLambdaKt.rememberComposableLambda(-431680137, true, new SettingsContent(this.preferences, this.state, this.widget, this.onClick), composer, 0), composer, 3072, 4);
+            LayoutKt.Column(modifier, 1, 0, ComposableLambdaKt.rememberComposableLambda(-431680137, true, new SettingsContent(this.preferences, this.glanceId, this.widget, this.onClick), composer, 0), composer, 3072, 4);
         }
         return Unit.INSTANCE;
     }

@@ -36,12 +36,12 @@ public final class SubstitutionContent implements Function2 {
     public final long message;
     public final Object extra;
 
-    public SubstitutionContent(Context context, SizeMode sizeMode, long j, Function2 a) {
+    public SubstitutionContent(Context context, SizeMode sizeMode, long j, Function2 content) {
         this.kind = 1;
         this.context = context;
         this.content = sizeMode;
         this.message = j;
-        this.extra = a;
+        this.extra = content;
     }
 
     @Override // Function2
@@ -107,11 +107,11 @@ public final class SubstitutionContent implements Function2 {
     /**
      * j is stored in message and reaches LazyListBuilder as the size for each hour item.
      */
-    public SubstitutionContent(List list, Function0 a_2Var, YourPlanWidget yourPlanWidget, long j) {
+    public SubstitutionContent(List list, Function0 onClick, YourPlanWidget widget, long j) {
         this.kind = 0;
         this.context = list;
-        this.content = a_2Var;
-        this.extra = yourPlanWidget;
+        this.content = onClick;
+        this.extra = widget;
         this.message = j;
     }
 }
