@@ -1,5 +1,6 @@
 package app.substitution;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import de.keplerchemnitz.kepler_app.widgets.YourPlanWidgetConfigActivity;
@@ -16,6 +17,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.activity.setResult(0);
+        this.activity.setResult(Activity.RESULT_CANCELED);
     }
 }

@@ -86,7 +86,7 @@ public final class PlanSectionContent implements Function3 {
                     Composer it = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(row, "$this$Row");
-                    ImageProvider icon = new ImageProvider(2131165447);
+                    ImageProvider icon = new ImageProvider(R.drawable.header_icon);
                     GlanceModifier iconModifier = LayoutKt.padding(GlanceModifier.Companion, 0.0F, 0.0F, 8, 0.0F);
                     float iconSize = 36;
                     WidthModifier iconWidth = new WidthModifier(new Dimension.Dp(iconSize));

@@ -5,6 +5,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -52,7 +53,7 @@ public final class SavePlanSelectionListener implements DialogInterface.OnClickL
         int selectedPlan = preferences.getInt(glanceId + ".selected_plan", -153);
         Log.d(null, "set " + glanceId + ".selected_plan -> " + selectedPlan);
         // -1 is Activity.RESULT_OK. It is set before finish() so the result is delivered.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         // The update is started before finish(), and the started work keeps a reference to the
         // activity.
         try {

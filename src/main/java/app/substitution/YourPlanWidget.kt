@@ -222,10 +222,9 @@ class YourPlanWidget : GlanceAppWidget() {
                                     )
                                     .padding(8.dp)
                                     .let {
-                                        // Hidden rows cannot be clicked, and a tap runs the
-                                        // action that onClick gives for the row's day. optInt
-                                        // returns 0 when "day" is missing or not numeric, so
-                                        // onClick never receives null from here.
+                                        // Hidden rows cannot be clicked. optInt returns 0 when
+                                        // "day" is missing or not numeric, so onClick never
+                                        // receives null from here.
                                         when {
                                             hidden -> it
                                             else -> onClick(plan.optInt("day"))?.let { action -> it.clickable(action) } ?: it
