@@ -10,17 +10,17 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * classId picks what is read. 0 yields JSONObjects and 1 yields Strings from a JSONArray, while
+ * kind picks what is read. 0 yields JSONObjects and 1 yields Strings from a JSONArray, while
  * any other value yields elements of an Object[]. The iterator is read-only, so remove() always
  * throws.
  */
 public final class JsonArrayIterator implements Iterator, KMappedMarker {
-    public final int classId;
+    public final int kind;
     public final Object source;
     public int index;
 
-    public JsonArrayIterator(Object source, int classId) {
-        this.classId = classId;
+    public JsonArrayIterator(Object source, int kind) {
+        this.kind = kind;
         this.source = source;
     }
 
@@ -28,13 +28,13 @@ public final class JsonArrayIterator implements Iterator, KMappedMarker {
      * Yields the JSONObjects of the array from its first element on.
      */
     public JsonArrayIterator(JSONArray array) {
-        this.classId = 0;
+        this.kind = 0;
         this.source = array;
     }
 
     @Override
     public final boolean hasNext() {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 return this.index < ((JSONArray) this.source).length();
             case 1:
@@ -47,7 +47,7 @@ public final class JsonArrayIterator implements Iterator, KMappedMarker {
     @Override
     public final Object next() {
         try {
-            switch (this.classId) {
+            switch (this.kind) {
                 case 0:
                     {
                         if (!hasNext()) {
@@ -95,7 +95,7 @@ public final class JsonArrayIterator implements Iterator, KMappedMarker {
 
     @Override
     public final void remove() {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             case 1:

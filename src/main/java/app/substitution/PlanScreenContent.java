@@ -19,27 +19,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * classId picks the content. 2 puts a card around 1, 1 fills the space with PlanSectionContent 1,
+ * kind picks the content. 2 puts a card around 1, 1 fills the space with PlanSectionContent 1,
  * and that section nests 0, which holds the hour rows. The default forwards to a stored callback.
  */
 public final class PlanScreenContent implements Function2 {
-    public final int classId;
+    public final int kind;
     public final Object data;
 
-    public PlanScreenContent(Object data, int classId) {
-        this.classId = classId;
+    public PlanScreenContent(Object data, int kind) {
+        this.kind = kind;
         this.data = data;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.classId) {
+    public final Object invoke(Object composerObject, Object changed) {
+        switch (this.kind) {
             case 0:
                 {
-                    Composer it = (Composer) obj;
+                    Composer it = (Composer) composerObject;
                     // Every branch uses the same guard, and only the low two bits count. For
                     // example, 6 & 3 = 2 still takes the it.skipToGroupEnd() path, and nothing is built there.
-                    if ((((Number) obj2).intValue() & 3) == 2 && it.getSkipping()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
                         PaddingDimension extendedPadding = new PaddingDimension(2);
@@ -51,8 +51,8 @@ public final class PlanScreenContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer it = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && it.getSkipping()) {
+                    Composer it = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 3) == 2 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
                         Dimension.Fill fill;
@@ -64,8 +64,8 @@ public final class PlanScreenContent implements Function2 {
                 }
             case 2:
                 {
-                    Composer it = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && it.getSkipping()) {
+                    Composer it = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 3) == 2 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
                         ColorProvider background = ((ColorProviders) it.consume(GlanceKt.LocalColors)).widgetBackground;
@@ -77,14 +77,14 @@ public final class PlanScreenContent implements Function2 {
                 }
             default:
                 {
-                    Composer it = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && it.getSkipping()) {
+                    Composer it = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 3) == 2 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
-                        LazyItemScope modifier = new LazyItemScope();
+                        LazyItemScope itemScope = new LazyItemScope();
                         // data must be a Function3 here. The third argument is always 0.
-                        Integer changed = 0;
-                        ((Function3) this.data).invoke(modifier, it, changed);
+                        Integer flags = 0;
+                        ((Function3) this.data).invoke(itemScope, it, flags);
                     }
                     return Unit.INSTANCE;
                 }

@@ -29,26 +29,26 @@ import kotlin.ranges.IntRange;
 import java.util.Iterator;
 
 /**
- * One callback with three bodies chosen by classId. 0 and 1 expect data to be a YourPlanWidget,
+ * One callback with three bodies chosen by kind. 0 and 1 expect data to be a YourPlanWidget,
  * and any other value expects a String. A different type fails with ClassCastException.
  */
 public final class PlanSectionContent implements Function3 {
-    public final int classId;
+    public final int kind;
     public final Object data;
 
-    public PlanSectionContent(Object data, int classId) {
-        this.classId = classId;
+    public PlanSectionContent(Object data, int kind) {
+        this.kind = kind;
         this.data = data;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.classId) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        switch (this.kind) {
             case 0:
                 {
-                    ColumnScope column = (ColumnScope) obj;
-                    Composer it = (Composer) obj2;
-                    ((Number) obj3).intValue();
+                    ColumnScope column = (ColumnScope) scope;
+                    Composer it = (Composer) composerObject;
+                    ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
                     Iterator iterator = new IntRange(1, 3).iterator();
                     // One row per hour, from the start to the last value.
@@ -64,9 +64,9 @@ public final class PlanSectionContent implements Function3 {
                 }
             case 1:
                 {
-                    ColumnScope column = (ColumnScope) obj;
-                    Composer it = (Composer) obj2;
-                    ((Number) obj3).intValue();
+                    ColumnScope column = (ColumnScope) scope;
+                    Composer it = (Composer) composerObject;
+                    ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
                     YourPlanWidget widget = (YourPlanWidget) this.data;
                     widget.Header("Heutiger Stundenplan", it, 70);
@@ -82,9 +82,9 @@ public final class PlanSectionContent implements Function3 {
                 }
             default:
                 {
-                    RowScope row = (RowScope) obj;
-                    Composer it = (Composer) obj2;
-                    ((Number) obj3).intValue();
+                    RowScope row = (RowScope) scope;
+                    Composer it = (Composer) composerObject;
+                    ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(row, "$this$Row");
                     ImageProvider icon = new ImageProvider(R.drawable.header_icon);
                     GlanceModifier iconModifier = LayoutKt.padding(GlanceModifier.Companion, 0.0F, 0.0F, 8, 0.0F);
