@@ -15,7 +15,7 @@ public final class DayLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in label is set on resume. loadDay is then re-entered with null arguments,
+        // The sign bit in label is set on resume. provideGlance is then re-entered with null arguments,
         // and this object carries the state.
         this.label |= Integer.MIN_VALUE;
         return this.widget.provideGlance(null, null, this);

@@ -74,7 +74,7 @@ public final class HourItemContent implements Function3 {
                         label = hour.getInt("schoolHour") + ".";
                     }
                     // This throws NullPointerException if widget is null, even though
-                    // defaultModifier is static.
+                    // textStyle is static.
                     this.widget.getClass();
                     TextStyle textStyle = YourPlanWidget.Companion.textStyle(composer, 0);
                     float padding = 2;
@@ -100,7 +100,7 @@ public final class HourItemContent implements Function3 {
                     Composer composer = (Composer) composerObject;
                     ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    // M is called once before the branch, and each branch calls o(false) once.
+                    // startReplaceGroup is called once before the branch, and each branch ends the group once.
                     // Every path therefore closes the group before anything else is drawn.
                     composer.startReplaceGroup(1478323521);
                     JSONObject hour = this.hour;

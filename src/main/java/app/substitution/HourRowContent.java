@@ -37,7 +37,7 @@ public final class HourRowContent implements Function3 {
         StringBuilder sb = new StringBuilder();
         int hour = this.hour;
         String label = sb.append(hour).append(".").toString();
-        // This throws NullPointerException if widget is null, although defaultModifier is static.
+        // This throws NullPointerException if widget is null, although textStyle is static.
         this.widget.getClass();
         TextStyle textStyle = YourPlanWidget.Companion.textStyle(composer, 0);
         float padding = 2;

@@ -49,11 +49,11 @@ public final class LessonInfoRow implements Function3 {
                     Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
                     JSONObject changes = this.changes;
                     ColorProvider subjectColor;
-                    // changes must hold a boolean "subject" key. true picks the m colour of the
-                    // theme from GlanceKt.LocalColors, and false picks t.
+                    // changes must hold a boolean "subject" key. true picks the error colour of the
+                    // theme from GlanceKt.LocalColors, and false picks onSurface.
                     if (changes.getBoolean("subject")) {
-                        // Each branch calls M with its own key, and the shared o(false) below
-                        // follows both. Keep exactly one M per branch so every M stays paired with
+                        // Each branch starts a group with its own key, and the shared endReplaceGroup below
+                        // follows both. Keep exactly one start per branch so every start stays paired with
                         // that call.
                         composer.startReplaceGroup(1899913300);
                         subjectColor = ((ColorProviders) composer.consume(GlanceKt.LocalColors)).error;

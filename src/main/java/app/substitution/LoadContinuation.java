@@ -16,7 +16,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // load is re-entered with this object, which holds the stored result and label with the
+        // providePreview is re-entered with this object, which holds the stored result and label with the
         // sign bit set.
         return this.widget.providePreview(null, 0, this);
     }
