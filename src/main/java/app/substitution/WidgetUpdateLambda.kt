@@ -12,11 +12,9 @@ class WidgetUpdateLambda(
     private val glanceId: GlanceId,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val context = activity
-
         YourPlanWidget().apply {
             // The GlanceId is redrawn from its current state.
-            update(context, glanceId)
+            update(activity, glanceId)
         }
     }
 }
